@@ -1,0 +1,74 @@
+/*
+ * Waits until the partner and stand settings have been applied, restores any stored config for the
+ * partner into RAM, then runs the config check and publishes its result as the loading state. If
+ * the check fails for the first time, it sets isLoading and starts itself again with no delay. A
+ * second failure while isLoading is still set calls callConfig and waits for it.
+ */
+package org.koin.generated.DefaultKy
+
+import android.util.Log
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CheckConfigCoroutine(
+    private val callConfig: () -> Job,
+    private val delayMillis: Long,
+    private val useCase: CheckConfigUseCase,
+) {
+    suspend operator fun invoke() {
+        delay(delayMillis)
+        // Ждём одновременное применение partnerID и Stand
+        val partnerJob = useCase.standRamStorage.getJobForPartner()
+        val standJob = useCase.standRamStorage.getJobForStand()
+        // When neither job exists yet, it sleeps for 24 hours (86,400,000 ms) and then joins
+        // whichever jobs exist by that time.
+        if(partnerJob == null && standJob == null) {
+            logger("CheckConfigUseCase", "Waiting for applying partnerID and stand")
+            delay(86_400_000L)
+        }
+        useCase.standRamStorage.getJobForPartner()?.join()
+        useCase.standRamStorage.getJobForStand()?.join()
+        try {
+            // Если partnerId пустой или null - кидаем ошибку
+            val partnerId = useCase.standRamStorage.getPartnerId()
+            // check throws IllegalStateException for a null or blank ID, so that case goes to the
+            // catch block below.
+            check(!partnerId.isNullOrBlank()) { "partner ID не задан" }
+
+            // Восстанавливаем конфиг из хранилища, если он там есть
+            val currentConfig = useCase.configInternalStorage.loadConfig(partnerId)
+            // A stored config with version -1 is not restored, so RAM keeps its current value.
+            if (currentConfig != null && currentConfig.version != -1L) {
+                logInfo("CONFIG", "восстановлен из хранилища")
+                useCase.configRamStorage.setConfig(currentConfig)
+            }
+            useCase.configRamStorage.getJob()?.join()
+            // Проверяем конфиг для partnerId
+            val isSuccessCheckConfig = useCase.checkConfig(partnerId, callConfig)
+            useCase.configRamStorage.scopes.getScope()
+                .launch { useCase.configRamStorage.setLoading(isSuccessCheckConfig) }
+            // Clearing the flag means the next failure is treated as a first failure again and is
+            // retried.
+            useCase.isLoading = false
+
+        } catch (e: Throwable) {
+            // Если и повторная проверка не удалась, вызываем callConfig; иначе запускаем проверку заново.
+            if (this.useCase.isLoading) {
+                Log.e("CheckConfigUseCase", "We couldn't restore and load new config")
+                callConfig().join()
+            } else {
+                Log.e("CheckConfigUseCase", "Failed to check partner by config", e)
+                useCase.isLoading = true
+                val delayScope = useCase.coroutineScopes.scope()
+                // Cancelling the previous loadingJob before assigning a new one leaves at most one
+                // retry tracked through this field.
+                useCase.loadingJob?.cancel()
+                useCase.loadingJob =
+                    delayScope.launch {
+                        CheckConfigCoroutine(callConfig, 0L, useCase).invoke()
+                    }
+            }
+        }
+    }
+}

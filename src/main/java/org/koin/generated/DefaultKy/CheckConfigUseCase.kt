@@ -1,0 +1,122 @@
+/*
+ * Decides whether the SDK should be blocked for the given package. It uses the config held in
+ * configRamStorage and makes the caller reload it first when needed. A reload happens when the
+ * stand has changed, when no cache time is stored, or when the cache dates from another calendar
+ * day. Otherwise it checks the SDK version against the version lists in the cached config. It
+ * returns true when the package is blacklisted or the version is marked as an error.
+ */
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+import android.util.Log
+import kotlinx.coroutines.Job
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+internal class CheckConfigUseCase(
+    private val coroutineScopes: CoroutineScopes,
+    private val generalRamStorage: GeneralRamStorage,
+    private val configRamStorage: ConfigRamStorage,
+    private val configInternalStorage: StorageContract,
+    private val globalAnalytic: GlobalAnalytic,
+    private val appContext: Context
+) {
+    private var isLoading = false
+    private var loadingJob : Job? = null
+
+    suspend fun checkConfig(
+        packageName: String,
+        reloadConfig: () -> Job
+    ): Boolean {
+        val currentConfig = configRamStorage.getConfig()
+        val cacheTime = currentConfig.cacheTime
+        val currentTime = Calendar.getInstance().timeInMillis
+        val appPackageNormal = packageName.lowercase()
+
+        // Order matters here: a stand mismatch forces a reload even if the cache is from today.
+        val config = when {
+            currentConfig.stand != generalRamStorage.getCurrentStand() -> {
+                Logger.d("CheckConfigUseCase", "Reload config cause config is not same")
+                // join suspends until the reload finishes, so blockIfBlacklisted reads the new
+                // config rather than the old one.
+                reloadConfig().join()
+                blockIfBlacklisted(appPackageNormal)
+            }
+
+            cacheTime == -1L -> {
+                Logger.d("CheckConfigUseCase", "Start loading config from network no cache")
+                reloadConfig().join()
+                blockIfBlacklisted(appPackageNormal)
+            }
+
+            else -> {
+                val calendar = Calendar.getInstance()
+                calendar.time = Date(currentTime)
+
+                val cacheCalendar = Calendar.getInstance()
+                cacheCalendar.time = Date(cacheTime)
+
+                // Staleness is decided by calendar day in the device time zone, not by age. A
+                // cache written at 23:50 and checked at 00:10 reloads after twenty minutes.
+                if (calendar.get(Calendar.DAY_OF_YEAR) != cacheCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != cacheCalendar.get(Calendar.YEAR)) {
+                    Logger.d("CheckConfigUseCase", "Start loading config from network expired cache")
+                    reloadConfig().join()
+                    blockIfBlacklisted(appPackageNormal)
+                } else {
+                    Logger.d("CheckConfigUseCase", "Start check by config from cache")
+                    // Compare the current SDK version with the versions listed in the config
+                    val androidSdk = currentConfig.sdkVersions.androidSdk
+                    val versionSDK = when {
+                        // The version checks are String comparisons made character by character.
+                        // For example, a warningVersion of "1.9.0" makes "1.8.7" <= it true, which
+                        // gives WARNING.
+                        androidSdk.errorVersions.contains("1.8.7") -> VersionStatus.ERROR
+                        "1.8.7" <= androidSdk.warningVersion -> VersionStatus.WARNING
+                        "1.8.7" < androidSdk.infoVersion -> VersionStatus.INFO
+                        else -> VersionStatus.CURRENT
+                    }
+                    if (versionSDK != VersionStatus.CURRENT) {
+                        // versionSDK.message is a string resource formatted with the version
+                        // number.
+                        val message = appContext.getString(versionSDK.message, "1.8.7")
+                        when (versionSDK) {
+                            VersionStatus.ERROR -> Log.e("CONFIG", message)
+                            VersionStatus.WARNING -> Logger.w("CONFIG", message)
+                            VersionStatus.INFO -> Logger.i("CONFIG", message)
+                            else -> {}
+                        }
+                    }
+                    // Only this cached branch can block on the version as well as on the
+                    // blacklist.
+                    blockIfBlacklisted(appPackageNormal) || versionSDK == VersionStatus.ERROR
+                }
+            }
+        }
+
+        return config
+    }
+
+
+
+    private fun blockIfBlacklisted(appPackageNormal: String): Boolean {
+        // Both sides are lowercased, so matching ignores case. The config is read again here,
+        // which picks up anything a reload just stored.
+        return configRamStorage.getConfig().blacklist.any { it.lowercase() == appPackageNormal }.also {
+            if (it) {
+                // The analytics event is sent only when the package is blocked.
+                with(globalAnalytic) {
+                    eventTracker.track(
+                        ButtonBlockedEvent(
+                            event = "blocked",
+                            version = "android_1.8.7",
+                            partnerCode = standStorage.getPartnerId(),
+                            deviceID = DeviceInfo.deviceId(),
+                            blockObject = "BUTTON"
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

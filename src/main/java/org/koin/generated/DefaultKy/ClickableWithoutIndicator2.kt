@@ -1,0 +1,30 @@
+/*
+ * Adds a click handler with no visual indication to a given modifier. Each click runs a
+ * ClickAction built from content, state and style.
+ */
+package org.koin.generated.DefaultKy
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+internal class ClickableWithoutIndicator2(
+    val content: Function2<*, *, *>?,
+    val state: ELKUserInfoMini?,
+    val style: LabelStyle?
+) {
+    @Composable
+    operator fun invoke(modifier: Modifier): Modifier {
+        // The interaction source is remembered, so the same instance survives recompositions
+        // instead of being recreated each time.
+        val interactionSource = remember { MutableInteractionSource() }
+        // No indication, so a click shows no ripple
+        return modifier.clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            onClick = ClickAction(content, state, style)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Collects the current stand flow from shared storage, passing each value to StandNameCollector
+ * until collection ends.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.CoroutineScope
+
+class CollectPartnerFlowLambda() : suspend (CoroutineScope) -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope) {
+        val flow = UrlBuilder.standFlow.value as StandStorage
+        flow.currentStandFlow.collect(StandNameCollector)
+    }
+}

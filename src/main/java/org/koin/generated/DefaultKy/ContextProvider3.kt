@@ -1,0 +1,59 @@
+/*
+ * Builds a ConfigStorage around a Context taken from the DI container. It first looks in the
+ * container's registry for a stored Context. If none is stored, it runs the registered Context
+ * factory and stores the result. If any step there throws, the same lookup is repeated on
+ * fallbackScope, and a failure there is not caught.
+ */
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+
+internal class ContextProvider3(private val container: DiContainer) :
+    Function0<ConfigStorage> {
+    override fun invoke(): ConfigStorage {
+        Logger.log(
+            "DI CONTAINER",
+            "Запрошена зависимость с добавлением в контейнер - " + Context::class
+        )
+
+        // runCatching also catches the DependencyNotFoundException thrown inside, so a Context
+        // missing from the registry sends the lookup to the fallback scope.
+        val context = runCatching<Context> {
+            val scope = DiContainer.registryOf(container)
+
+            var contextCandidate = scope.instancesOf().firstOrNull { it is Context }
+            if (contextCandidate == null) {
+                contextCandidate = scope.factoriesOf()[Context::class]?.invoke()
+                    ?: throw DependencyNotFoundException(
+                        DependencyScope.messageFor(
+                            Context::class.simpleName
+                        )
+                    )
+
+                // Storing the created instance means later lookups find it, and the factory runs
+                // only once per scope.
+                scope.instancesOf().add(contextCandidate)
+            }
+            // The as? check covers a factory or stored value that is not a Context.
+            contextCandidate as? Context
+                ?: throw DependencyNotFoundException(
+                    DependencyScope.messageFor(
+                        Context::class.simpleName
+                    )
+                )
+        }.getOrElse {
+            val scope = fallbackScope(container, container)
+
+            var contextCandidate = scope.instancesOf().firstOrNull { it is Context }
+            if (contextCandidate == null) {
+                contextCandidate = scope.factoriesOf()[Context::class]?.invoke()
+                    ?: throw DependencyNotFoundException(missingDependencyMessage(Context::class.java))
+
+                scope.instancesOf().add(contextCandidate)
+            }
+            contextCandidate as? Context
+                ?: throw DependencyNotFoundException(missingDependencyMessage(Context::class.java))
+        }
+        return ConfigStorage(context)
+    }
+}

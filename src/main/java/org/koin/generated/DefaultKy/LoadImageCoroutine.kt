@@ -1,0 +1,89 @@
+/*
+ * Starts loading an image from a URL into shared state. If the URL is unusable, it resets the
+ * gallery viewer and sets a flag in the state. Otherwise it opens a new file, builds a GET request
+ * and streams the download. Each chunk is mapped to a download state and passed to the source.
+ * invoke returns once collection is launched, not when the download finishes.
+ */
+package org.koin.generated.DefaultKy
+
+import android.graphics.Bitmap
+import android.net.Uri
+
+import java.io.FileOutputStream
+
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import okhttp3.Request
+
+public class LoadImageCoroutine(
+    private val model: ShimmerStateHolder,
+    private val url: String,
+) {
+
+    suspend fun invoke() {
+        val uri = Uri.parse(url)
+        if (!uri.isHierarchical ||
+            (uri.scheme != "http" && uri.scheme != "https")
+        ) {
+            model.state.update { ImageLoadState.DEFAULT }
+
+            val gallery = model.downloader.gallery
+            val loadingViewer = gallery.viewer as DefaultGalleryViewer
+            (loadingViewer.scopeProvider as ScopeProvider).scope().launch {
+                loadingViewer.loading.emit(false)
+            }
+            val bitmapList = emptyList<Bitmap>()
+            val bitmapViewer = gallery.viewer as DefaultGalleryViewer
+            (bitmapViewer.scopeProvider as ScopeProvider).scope().launch {
+                bitmapViewer.bitmaps.emit(bitmapList)
+            }
+            val progressViewer = gallery.viewer as DefaultGalleryViewer
+            (progressViewer.scopeProvider as ScopeProvider).scope().launch {
+                progressViewer.progress.emit(0.0f)
+            }
+
+            val isLoading = model.state.value.isLoading
+            val progress = model.state.value.progress
+            val images = model.state.value.images
+            // The second positional copy argument is forced to true and the fourth is replaced
+            // with the current property. The other arguments keep the values read just above.
+            model.state.update {
+                val property = (model.propertySource as PropertyProvider).currentProperty()
+                it.copy(isLoading, true, progress, property, images)
+            }
+            return
+        }
+        val source = model.downloader.source
+        val fileSource = source.fileSource as HttpFileSource
+        val httpService = fileSource.httpService
+        // The previous file is deleted before the new one replaces it in currentFile, so only the
+        // latest download file stays on disk.
+        fileSource.currentFile?.delete()
+        // A fresh target file is created for every download
+        val file = fileSource.fileFactory()
+        fileSource.currentFile = file
+        val stream = FileOutputStream(file)
+
+        val builder = Request.Builder()
+        // The request uses GET with no body, then configureRequest runs, and the URL is set last,
+        // before build.
+        setMethod(builder, HttpMethod.GET, null)
+        configureRequest(builder)
+        builder.url(url)
+        val request = builder.build()
+        val client = httpService.client
+
+        // launchIn returns immediately, and the flow is collected in the source's scope, so
+        // cancelling that scope stops the collection.
+        flow { emitAll(client.download(request, stream)) }
+            .map { fileSource.toDownloadState(it) }
+            .onEach { source.onDownloadState(it) }
+            .launchIn((source.scopeProvider as ScopeProvider).scope())
+    }
+}

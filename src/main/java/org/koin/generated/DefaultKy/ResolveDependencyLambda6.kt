@@ -1,0 +1,44 @@
+/*
+ * Resolves a GeneralRamStorage from a DiContainer and wraps it in a ResolvedDependency3. It tries
+ * the container's own registry first and moves to a fallback registry if anything in that attempt
+ * throws. In each registry an existing instance is reused. Otherwise the factory registered under
+ * the class is invoked, and its result is added to the instance list so later lookups find it.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlin.jvm.internal.Lambda
+
+class ResolveDependencyLambda6(val source: DiContainer) : Lambda<ResolvedDependency3>(0), () -> ResolvedDependency3 {
+
+    override fun invoke(): ResolvedDependency3 {
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + GeneralRamStorage::class, null, 12)
+        // Look the storage up in the container's registry, creating and caching it from its factory if absent.
+        val storageResult: Result<GeneralRamStorage> = runCatching {
+            val registry: DependencyRegistry = source.registry
+            // If several stored instances have the type, the first one wins.
+            var resolved: Any? = registry.instancesOf().firstOrNull { it is GeneralRamStorage }
+            if (resolved == null) {
+                val factoryFn: Function0<*>? = registry.factoriesOf()[GeneralRamStorage::class] as Function0<*>?
+                resolved = factoryFn?.invoke() ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
+                registry.instancesOf().add(resolved)
+            }
+            // A factory may return some other type, which is rejected here after it has already
+            // been added to the instances.
+            resolved as? GeneralRamStorage ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
+        }
+        // On failure, repeat the lookup in the fallback registry.
+        val storage: GeneralRamStorage = storageResult.getOrElse {
+            // Exceptions from this second attempt are not caught and reach the caller.
+            val registry: DependencyRegistry = RegistryFallback.registryFor(source, source)
+            var resolved: Any? = registry.instancesOf().firstOrNull { it is GeneralRamStorage }
+            if (resolved == null) {
+                val factoryFn: Function0<*>? = registry.factoriesOf()[GeneralRamStorage::class] as Function0<*>?
+                resolved = factoryFn?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(GeneralRamStorage::class.java))
+                registry.instancesOf().add(resolved)
+            }
+            resolved as? GeneralRamStorage ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(GeneralRamStorage::class.java))
+        }
+        val dependency: ResolvedDependency3 = ResolvedDependency3(storage)
+        return dependency
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Records, under a mutex, whether the link for one root key is in error, publishes a changed copy
+ * of the link map, and then logs the change.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.sync.withLock
+
+internal class RootErrorUpdater(
+    private val holder: RamUiStateStore,
+    private val rootKey: String,
+    private val errorFlag: Boolean,
+) {
+  suspend fun update() {
+    val mutex = holder.getLoadingLinksMutex()
+    mutex.withLock {
+      // Copying, changing and emitting inside the lock keeps concurrent updates from losing each
+      // other's entries.
+      holder.getLinkDataFlow().value.copy().apply {
+        this[rootKey] = errorFlag
+        holder.getLinkDataFlow().emit(this)
+      }
+    }
+    Logger.log("UIRamStorageImpl",
+        "setRootUIError emit link: String - $rootKey, isError: Boolean - $errorFlag"
+    )
+  }
+}

@@ -1,0 +1,33 @@
+/*
+ * Restarts the config check: under a lock on owner it cancels the current launch job, launches a
+ * new CheckConfigCoroutine in the launcher's scope, stores that job and clears isCallFirst.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.launch
+import sid.sdk.global.models.StandName
+
+class SessionLaunchLambda(private val owner: AuthConfig) : suspend (StandName, String?) -> Unit {
+    override suspend fun invoke(name: StandName, urlMessage: String?) {
+        synchronized(owner) {
+            val launcher = owner.sessionLauncher
+            val authResultProvider = CallConfig(owner)
+            val job = launcher.currentLaunchJob
+            val scope = (launcher.coroutineScopes as CoroutineScopesImpl).scope()
+            // cancel only requests cancellation without waiting; the lock stops concurrent callers
+            // overwriting each other's job.
+            job?.cancel()
+
+            owner.sessionLauncher.currentLaunchJob = scope.launch(
+                block = CheckConfigCoroutine(0, null,
+                    launcher,
+                    authResultProvider
+                )
+            )
+
+            if (owner.isCallFirst) {
+                owner.isCallFirst = false
+            }
+        }
+    }
+}

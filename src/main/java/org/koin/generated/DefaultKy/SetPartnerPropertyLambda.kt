@@ -1,0 +1,20 @@
+/*
+ * Publishes a partner property value to the owner's flow while holding the owner's mutex, then
+ * logs it.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+class SetPartnerPropertyLambda(private val owner: RamUiStateStore, private val value: PartnerProperty2) : suspend (CoroutineScope) -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope) {
+        val mutex = RamUiStateStore.mutexOf(owner)
+        // The emit and the log both run inside the lock, so concurrent setters on one owner emit
+        // one after another.
+        mutex.withLock {
+            RamUiStateStore.partnerPropertyFlowOf(owner).emit(value)
+            Logger.logInfo("UIRamStorageImpl", "setPartnerProperty emit - $value")
+        }
+    }
+}

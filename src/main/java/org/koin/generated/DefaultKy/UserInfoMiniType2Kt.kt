@@ -1,0 +1,73 @@
+/*
+ * Renders a compact user-info row inside a ShimmerBox from one ELKUserInfoMini. Plain fields are
+ * read from the data first, and three colors are each taken from a light and dark pair through
+ * resolveThemeColor. The same onClick callback, click action and data object go both to the outer
+ * click wrapper and to the row content.
+ */
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+/**
+ * Мини-блок информации о пользователе (тип 2)
+ */
+@Composable
+fun UserInfoMiniType2(
+    data: ELKUserInfoMini,
+    modifier: Modifier,
+    labelColor: Long,
+    titleSize: Long,
+    shimmerColor: Long,
+    onClick: (String?, ClickAction2) -> Unit
+) {
+    val initialImage = data.icon
+    val title = data.title
+    val onClickAction = data.click
+    // A null flag counts as true, so only an explicit false hides the chevron.
+    val showChevron = data.isShowClickable != false
+    val badge = data.badge
+    val salesforceId = data.value
+    val supportCode = data.initials
+
+    val avatarBg = ELKUserInfoMini.resolveThemeColor(
+        data.avatarBackgroundColorLight,
+        data.avatarBackgroundColorDark
+    )
+    val avatarText = ELKUserInfoMini.resolveThemeColor(
+        data.avatarTextColorLight,
+        data.avatarTextColorDark
+    )
+    val phoneNumber = ELKUserInfoMini.resolveThemeColor(
+        data.phoneNumberColorLight,
+        data.phoneNumberColorDark
+    )
+    // The click wrapper is built inside composed, which lets ClickableWithoutIndicator, itself a
+    // composable, run when the modifier is applied.
+    val clickModifier = modifier.composed {
+        ClickableWithoutIndicator(false, onClick, onClickAction, data)
+    }
+    ShimmerBox(
+        shimmerColor = shimmerColor,
+        modifier = clickModifier,
+        radius = Dimens.y0
+    ) {
+        UserInfoMiniRowContent(
+            initialImage,
+            titleSize,
+            avatarBg,
+            avatarText,
+            supportCode,
+            title,
+            salesforceId,
+            phoneNumber,
+            labelColor,
+            badge,
+            showChevron,
+            onClickAction,
+            onClick,
+            data
+    )
+    }
+}

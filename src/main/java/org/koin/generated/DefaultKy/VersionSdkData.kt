@@ -1,0 +1,11 @@
+/*
+ * Serializable holder whose androidCheck defaults to a fresh AndroidVersionSdkData when absent.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class VersionSdkData(
+    val androidCheck: AndroidVersionSdkData = AndroidVersionSdkData()
+)
