@@ -1,0 +1,8 @@
+package com.facebook.react;
+
+/**
+ * Stand-in for React Native's ReactInstanceManager: React Native is the host of the original app and no
+ * registry here serves it. ReactNativeFlipper only names the type, so this class has no members.
+ */
+public class ReactInstanceManager {
+}
