@@ -53,7 +53,7 @@ internal class AuthController(
     // The coroutine is launched in the scope supplied by the same use case. The method therefore
     // returns before the token is stored, and callers cannot await or observe the outcome from
     // here.
-    saveAppTokenUseCase.scopeProvider.scope().launch { saveAppTokenUseCase.execute(appToken, model) }
+    saveAppTokenUseCase.scopeProvider.scope.launch { saveAppTokenUseCase.execute(appToken, model) }
   }
 
   /**

@@ -67,7 +67,7 @@ class AuthLoginManager(private val standName: StandName) {
     }
 
     init {
-        Logger.logInfo(tag = "SIDLoginManager", message = "SIDLoginManager - Создан, standName - $standName")
+        Logger.info(tag = "SIDLoginManager", message = "SIDLoginManager - Создан, standName - $standName")
     }
 
     fun getLoginState(): AnalyticsTracker2 = loginStateLazy.value

@@ -24,7 +24,7 @@ class CheckConfigCoroutine(
         // When neither job exists yet, it sleeps for 24 hours (86,400,000 ms) and then joins
         // whichever jobs exist by that time.
         if(partnerJob == null && standJob == null) {
-            logger("CheckConfigUseCase", "Waiting for applying partnerID and stand")
+            Logger.log("CheckConfigUseCase", "Waiting for applying partnerID and stand")
             delay(86_400_000L)
         }
         useCase.standRamStorage.getJobForPartner()?.join()
@@ -40,13 +40,13 @@ class CheckConfigCoroutine(
             val currentConfig = useCase.configInternalStorage.loadConfig(partnerId)
             // A stored config with version -1 is not restored, so RAM keeps its current value.
             if (currentConfig != null && currentConfig.version != -1L) {
-                logInfo("CONFIG", "восстановлен из хранилища")
+                Logger.info("CONFIG", "восстановлен из хранилища")
                 useCase.configRamStorage.setConfig(currentConfig)
             }
             useCase.configRamStorage.getJob()?.join()
             // Проверяем конфиг для partnerId
             val isSuccessCheckConfig = useCase.checkConfig(partnerId, callConfig)
-            useCase.configRamStorage.scopes.getScope()
+            useCase.configRamStorage.scopes.scope
                 .launch { useCase.configRamStorage.setLoading(isSuccessCheckConfig) }
             // Clearing the flag means the next failure is treated as a first failure again and is
             // retried.
@@ -60,7 +60,7 @@ class CheckConfigCoroutine(
             } else {
                 Log.e("CheckConfigUseCase", "Failed to check partner by config", e)
                 useCase.isLoading = true
-                val delayScope = useCase.coroutineScopes.scope()
+                val delayScope = useCase.coroutineScopes.scope
                 // Cancelling the previous loadingJob before assigning a new one leaves at most one
                 // retry tracked through this field.
                 useCase.loadingJob?.cancel()

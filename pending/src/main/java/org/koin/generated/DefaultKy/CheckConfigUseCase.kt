@@ -37,7 +37,7 @@ internal class CheckConfigUseCase(
         // Order matters here: a stand mismatch forces a reload even if the cache is from today.
         val config = when {
             currentConfig.stand != generalRamStorage.getCurrentStand() -> {
-                Logger.d("CheckConfigUseCase", "Reload config cause config is not same")
+                Logger.debug("CheckConfigUseCase", "Reload config cause config is not same")
                 // join suspends until the reload finishes, so blockIfBlacklisted reads the new
                 // config rather than the old one.
                 reloadConfig().join()
@@ -45,7 +45,7 @@ internal class CheckConfigUseCase(
             }
 
             cacheTime == -1L -> {
-                Logger.d("CheckConfigUseCase", "Start loading config from network no cache")
+                Logger.debug("CheckConfigUseCase", "Start loading config from network no cache")
                 reloadConfig().join()
                 blockIfBlacklisted(appPackageNormal)
             }
@@ -60,11 +60,11 @@ internal class CheckConfigUseCase(
                 // Staleness is decided by calendar day in the device time zone, not by age. A
                 // cache written at 23:50 and checked at 00:10 reloads after twenty minutes.
                 if (calendar.get(Calendar.DAY_OF_YEAR) != cacheCalendar.get(Calendar.DAY_OF_YEAR) || calendar.get(Calendar.YEAR) != cacheCalendar.get(Calendar.YEAR)) {
-                    Logger.d("CheckConfigUseCase", "Start loading config from network expired cache")
+                    Logger.debug("CheckConfigUseCase", "Start loading config from network expired cache")
                     reloadConfig().join()
                     blockIfBlacklisted(appPackageNormal)
                 } else {
-                    Logger.d("CheckConfigUseCase", "Start check by config from cache")
+                    Logger.debug("CheckConfigUseCase", "Start check by config from cache")
                     // Compare the current SDK version with the versions listed in the config
                     val androidSdk = currentConfig.sdkVersions.androidSdk
                     val versionSDK = when {
@@ -82,8 +82,8 @@ internal class CheckConfigUseCase(
                         val message = appContext.getString(versionSDK.message, "1.8.7")
                         when (versionSDK) {
                             VersionStatus.ERROR -> Log.e("CONFIG", message)
-                            VersionStatus.WARNING -> Logger.w("CONFIG", message)
-                            VersionStatus.INFO -> Logger.i("CONFIG", message)
+                            VersionStatus.WARNING -> Logger.warn("CONFIG", message)
+                            VersionStatus.INFO -> Logger.info("CONFIG", message)
                             else -> {}
                         }
                     }

@@ -70,19 +70,19 @@ public class ContinuationCallback(
         // A blank body skips both parsers, which leaves result null and resumes with the failure.
         if(!rawBody.isBlank()) {
           val kResult = runCatching{
-            JsonProvider.json().decodeFromString(ChipPayload.serializer().nullable, rawBody)
+            JsonProvider.json.decodeFromString(ChipPayload.serializer().nullable, rawBody)
           }
           result = kResult.getOrNull()
           // A JSON null literal decodes without error to null, yet it is logged and handed to Gson
           // just like a decoding error.
-          if(kResult.isFailure || result == null) Logger.logWarning("PARSER", "Kotlin serializer couldn't deserialize ${ChipPayload::class.java} - $rawBody \nCause: ${kResult.exceptionOrNull()?.toString()}")
+          if(kResult.isFailure || result == null) Logger.warn("PARSER", "Kotlin serializer couldn't deserialize ${ChipPayload::class.java} - $rawBody \nCause: ${kResult.exceptionOrNull()?.toString()}")
         }
         if(result == null && !rawBody.isBlank()) {
           val lResult = runCatching{
-            JsonProvider.gson().fromJson(rawBody, ChipPayload::class.java)
+            JsonProvider.gson.fromJson(rawBody, ChipPayload::class.java)
           }
           if(lResult.isSuccess) result = lResult.getOrNull()
-          if(lResult.isFailure || result == null) Logger.logWarning("PARSER", "Gson couldn't deserialize ${ChipPayload::class.java} - $rawBody \nCause: ${lResult.exceptionOrNull()?.toString()}")
+          if(lResult.isFailure || result == null) Logger.warn("PARSER", "Gson couldn't deserialize ${ChipPayload::class.java} - $rawBody \nCause: ${lResult.exceptionOrNull()?.toString()}")
         }
         if(result == null) {
           continuation.resume(failure.invoke())

@@ -18,7 +18,7 @@ class DelayedLinkTask(
         val uiStorage = linkHolder.uiRamStorage as UiRamStorageImpl
         val link = linkTask.toString()
         // Hands the link over on the storage's own coroutine scope
-        uiStorage.coroutineProvider.scope().launch {
+        uiStorage.coroutineProvider.scope.launch {
             uiStorage.linkLoad.emit(link)
         }
         val cpRepository = linkHolder.elkRepository

@@ -17,5 +17,5 @@ public suspend fun DeleteElementCoroutine(
       },
     )
   }
-  Logger.logDebugUI("UIRamStorageImpl", "deleteElementDataELK emit link - $elementId")
+  Logger.debug("UIRamStorageImpl", "deleteElementDataELK emit link - $elementId")
 }

@@ -10,7 +10,7 @@ internal class DependencyResolveAction(
     private val scope: DiContainer,
 ) : Function0<FlowHolder> {
     override fun invoke(): FlowHolder {
-        logger.info("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}")
+        Logger.info("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}")
         // When the container's own registry lookup fails, the registry resolved for this scope is tried instead
         return FlowHolder(
             runCatching {

@@ -10,7 +10,7 @@ public object DependencyResolver5 : () -> ResolvedService1 {
     override operator fun invoke(): ResolvedService1 {
         val container = ContainerProvider.getContainer()
 
-        logMessage(
+        Logger.log(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - " + ResolvedService1::class
         )

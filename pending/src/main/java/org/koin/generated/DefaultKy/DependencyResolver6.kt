@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 class DependencyResolver6(val scope: DiContainer) : () -> ResolvedDependency4 {
     override fun invoke(): ResolvedDependency4 {
-        Logger.d("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Dependency::class}")
+        Logger.debug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Dependency::class}")
         val foundDependency = try {
             resolveFrom(registry = DiContainer.getRegistry(scope)) {
                 InstanceRegistry.missingMessage(Dependency::class.simpleName)

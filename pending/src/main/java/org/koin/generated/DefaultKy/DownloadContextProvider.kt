@@ -34,7 +34,7 @@ class DownloadContextProvider(private val scope: DiContainer) : () -> DownloadCo
             return kClass.safeCast(instance) ?: throw DependencyNotFoundException(notFoundMessage())
         }
         val downloadDependencyMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${DownloadDependency::class}" }
-        Logger.log("DI CONTAINER", downloadDependencyMessage(), null, 12)
+        Logger.log("DI CONTAINER", downloadDependencyMessage())
         val downloadDependency =
                 try {
                     resolveInScope(DiContainer.registryOf(scope), DownloadDependency::class) {
@@ -50,7 +50,7 @@ class DownloadContextProvider(private val scope: DiContainer) : () -> DownloadCo
                     }
                 }
         val coroutineScopesMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}" }
-        Logger.log("DI CONTAINER", coroutineScopesMessage(), null, 12)
+        Logger.log("DI CONTAINER", coroutineScopesMessage())
         val coroutineScopes =
                 try {
                     resolveInScope(DiContainer.registryOf(scope), CoroutineScopes::class) {

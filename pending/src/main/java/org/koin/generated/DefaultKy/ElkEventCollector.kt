@@ -14,18 +14,18 @@ internal class ElkEventCollector(
     suspend fun handleEvent(event: Outcome) {
         when (event) {
             is SuccessFileResponse -> updateUiWrapper(event.body)
-            is DownloadProgress -> owner.holder.coroutineScopes.scope().launch { owner.holder.updateProgress(event.progress) }
-            is DownloadError -> owner.holder.coroutineScopes.scope().launch { owner.holder.setLoadingBlock(true) }
+            is DownloadProgress -> owner.holder.coroutineScopes.scope.launch { owner.holder.updateProgress(event.progress) }
+            is DownloadError -> owner.holder.coroutineScopes.scope.launch { owner.holder.setLoadingBlock(true) }
         }
     }
 
     private suspend fun updateUiWrapper(elkEvents: List<ELKEvent>?) {
         if (elkEvents.isNullOrEmpty()) {
-            owner.holder.coroutineScopes.scope().launch { owner.holder.setLoadingBlock(true) }
+            owner.holder.coroutineScopes.scope.launch { owner.holder.setLoadingBlock(true) }
             return
         }
 
-        owner.holder.coroutineScopes.scope().launch { owner.holder.emitFlowList(elkEvents) }
+        owner.holder.coroutineScopes.scope.launch { owner.holder.emitFlowList(elkEvents) }
     }
 
 }

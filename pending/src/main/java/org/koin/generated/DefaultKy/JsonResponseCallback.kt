@@ -85,7 +85,7 @@ class JsonResponseCallback(
             s: String,
             clazz: Class<ConfigInput>
         ): ConfigInput? = runCatching {
-            JsonProvider.json().decodeFromString<ConfigInput?>(s)
+            JsonProvider.json.decodeFromString<ConfigInput?>(s)
         }.apply {
             if (this.isFailure || this.getOrNull() == null) Logger.warn("PARSER", "Kotlin serializer couldn't deserialize $clazz - $s \nCause: ${this.exceptionOrNull()}")
         }.getOrNull()
@@ -94,7 +94,7 @@ class JsonResponseCallback(
             s: String,
             clazz: Class<T>
         ): T? = runCatching {
-            JsonProvider.gson().fromJson(s, clazz)
+            JsonProvider.gson.fromJson(s, clazz)
         }.apply {
             if (this.isFailure || this.getOrNull() == null) Logger.warn("PARSER", "Gson couldn't deserialize $clazz - $s \nCause: ${this.exceptionOrNull()}")
         }.getOrNull()

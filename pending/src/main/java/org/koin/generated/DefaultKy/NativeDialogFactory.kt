@@ -11,7 +11,7 @@ object NativeDialogFactory {
   @JvmStatic
   fun createDialog(data: ElkDataSource): NativeDialogFragment {
     val kotlinResult = runCatching {
-        val json = JsonProvider.stringFormat()
+        val json = JsonProvider.json
         json.serializersModule
         json.encodeToString(ElkDataSource.serializer(),
             data)
@@ -25,7 +25,7 @@ object NativeDialogFactory {
     // Gson runs only when the kotlinx attempt left no string; a success there skips it.
     if (serialized == null) {
       val gsonResult = runCatching {
-          JsonProvider.gson().toJson(data)
+          JsonProvider.gson.toJson(data)
         }
       serialized = gsonResult.getOrNull()
       if (gsonResult.isFailure || serialized == null) {

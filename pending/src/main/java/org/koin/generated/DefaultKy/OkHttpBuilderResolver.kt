@@ -12,7 +12,7 @@ object OkHttpBuilderResolver : () -> OkHttpClient.Builder {
     override fun invoke(): OkHttpClient.Builder {
         val container = ContainerProvider.get()
         
-        Logger.write("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${OkHttpClient.Builder::class}")
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${OkHttpClient.Builder::class}")
         return try {
             findBuilder(DiContainer.registryOf(container)) {
                 DependencyRegistry.notFoundMessage(OkHttpClient.Builder::class.simpleName)

@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 internal class OkHttpBuilderSupplier(private val container: DiContainer) : () -> HttpClientResult {
     override fun invoke(): HttpClientResult {
-        Logger.write("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Dependency::class}")
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Dependency::class}")
         val dependency: Dependency = try {
             findDependency(DiContainer.registryOf(container)) {
                 DependencyRegistry.notFoundMessage(Dependency::class.simpleName)

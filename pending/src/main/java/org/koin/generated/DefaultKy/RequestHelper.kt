@@ -41,7 +41,7 @@ fun Request.Builder.setBody(httpMethod: HttpMethod, body: Any?) {
         HttpMethod.POST -> {
             // Try kotlinx.serialization first, then Gson, then an empty body
             val serialized = runCatching {
-                JsonProvider.json().encodeToString<Any?>(body)
+                JsonProvider.json.encodeToString<Any?>(body)
             }
             var json = serialized.getOrNull()
             // A null result without an exception also counts as a failure and is logged.
@@ -53,7 +53,7 @@ fun Request.Builder.setBody(httpMethod: HttpMethod, body: Any?) {
             }
             if (json == null) {
                 val gsonResult = runCatching {
-                    JsonProvider.gson().toJson(body)
+                    JsonProvider.gson.toJson(body)
                 }
                 json = gsonResult.getOrNull()
                 if (gsonResult.isFailure || json == null) {

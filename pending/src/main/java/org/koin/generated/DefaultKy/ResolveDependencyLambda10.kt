@@ -10,7 +10,7 @@ class ResolveDependencyLambda10(
     private val container: DefaultKyContainer
 ) : () -> GetSIDAuthResultUseCase {
     override fun invoke(): GetSIDAuthResultUseCase {
-        Logger.i(
+        Logger.info(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${DependencyResult2::class}"
         )

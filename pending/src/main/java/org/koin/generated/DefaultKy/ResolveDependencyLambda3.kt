@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 internal object ResolveDependencyLambda3 : () -> Any? {
   override operator fun invoke(): Any? {
     val koin = getKoin()
-    SdkLogger.log(
+    Logger.log(
       "DI CONTAINER",
       "Запрошена зависимость с добавлением в контейнер - ${AuthController::class}"
     )

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 class ResolveDependencyPair(private val container: DiContainer) : () -> AnalyticsBundle {
     override fun invoke(): AnalyticsBundle {
         // Попытка разрешения AuthRamStorage
-        Logger.d(
+        Logger.debug(
             title = "DI CONTAINER",
             message = "Запрошена зависимость с добавлением в контейнер - " + AuthRamStorage::class
         )
@@ -28,7 +28,7 @@ class ResolveDependencyPair(private val container: DiContainer) : () -> Analytic
             resolveInstance(scope, AuthRamStorage::class) { ErrorMessages.notFound(AuthRamStorage::class.java) }
         }
         // Попытка разрешения AnalyticsTracker2
-        Logger.d(
+        Logger.debug(
             title = "DI CONTAINER",
             message = "Запрошена зависимость с добавлением в контейнер - " + AnalyticsTracker2::class
         )

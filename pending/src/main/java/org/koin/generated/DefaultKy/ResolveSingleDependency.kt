@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 class ResolveSingleDependency(private val container: DiContainer) : () -> ScopesHolder {
     override fun invoke(): ScopesHolder {
-        Logger.d(
+        Logger.debug(
             title = "DI CONTAINER",
             message = "Запрошена зависимость с добавлением в контейнер - " + CoroutineScopes::class
         )

@@ -11,7 +11,7 @@ class ResolveTokenServiceLambda(
     private val container: DefaultKyContainer
 ) : () -> ConfigFetchApi {
     override fun invoke(): ConfigFetchApi {
-        Logger.i(
+        Logger.info(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${CommonConnector::class}"
         )

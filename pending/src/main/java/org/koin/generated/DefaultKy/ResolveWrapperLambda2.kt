@@ -12,7 +12,7 @@ private class ResolveWrapperLambda2(private val container: ResolvedRegistry) :
     override operator fun invoke(): OidcTokenService {
         // The log names OidcCredentials, the dependency being looked up, not the OidcTokenService
         // that is returned.
-        logMessage(
+        Logger.log(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - " + OidcCredentials::class
         )

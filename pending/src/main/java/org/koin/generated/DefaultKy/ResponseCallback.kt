@@ -77,13 +77,13 @@ class ResponseCallback(
         } else {
             kotlin
                 .runCatching {
-                    val json = JsonProvider.json()
+                    val json = JsonProvider.json
                     json.decodeFromString<ResponseModel?>(responseString)
                 }.also { result ->
                     if (result.isFailure || result.getOrNull() == null) {
-                        Logger.logError(
+                        Logger.error(
                             tag = "PARSER",
-                            content = "Kotlin serializer couldn't deserialize ${ResponseModel::class.java} - $responseString \nCause: ${result.exceptionOrNull()}",
+                            message = "Kotlin serializer couldn't deserialize ${ResponseModel::class.java} - $responseString \nCause: ${result.exceptionOrNull()}",
                         )
                     }
                 }.getOrNull()
@@ -95,12 +95,12 @@ class ResponseCallback(
         } else {
             kotlin
                 .runCatching {
-                    JsonProvider.gson().fromJson(responseString, ResponseModel::class.java)
+                    JsonProvider.gson.fromJson(responseString, ResponseModel::class.java)
                 }.also { result ->
                     if (result.isFailure || result.getOrNull() == null) {
-                        Logger.logError(
+                        Logger.error(
                             tag = "PARSER",
-                            content = "Gson couldn't deserialize ${ResponseModel::class.java} - $responseString \nCause: ${result.exceptionOrNull()}",
+                            message = "Gson couldn't deserialize ${ResponseModel::class.java} - $responseString \nCause: ${result.exceptionOrNull()}",
                         )
                     }
                 }.getOrNull()

@@ -67,11 +67,11 @@ internal class ResponseCallback2(
                         // A blank body skips both parsers and leaves responseObject null, which
                         // ends in the error result; decode failures are logged, not thrown.
                         val parsed = runCatching {
-                            JsonParsers.json().decodeFromString(ELKDataResponse.serializer().nullable, it)
+                            JsonProvider.json.decodeFromString(ELKDataResponse.serializer().nullable, it)
                         }
                         val value = parsed.getOrNull()
                         if (parsed.isFailure || value == null) {
-                            SdkLogger.error(
+                            Logger.error(
                                 "PARSER",
                                 "Kotlin serializer couldn't deserialize ${ELKDataResponse::class.java} - $it \nCause: ${parsed.exceptionOrNull()}"
                             )
@@ -83,11 +83,11 @@ internal class ResponseCallback2(
                     responseObject = responseBodyString.takeIf { it.isNotBlank() }
                         ?.let {
                             val parsed = runCatching {
-                                JsonParsers.gson().fromJson(it, ELKDataResponse::class.java)
+                                JsonProvider.gson.fromJson(it, ELKDataResponse::class.java)
                             }
                             val value = parsed.getOrNull()
                             if (parsed.isFailure || value == null) {
-                                SdkLogger.error(
+                                Logger.error(
                                     "PARSER",
                                     "Gson couldn't deserialize ${ELKDataResponse::class.java} - $it \nCause: ${parsed.exceptionOrNull()}"
                                 )

@@ -74,7 +74,7 @@ class ResponseCallback3(
                 // Decoding exceptions are captured rather than thrown; a failure or a JSON null
                 // both log the content and yield null, so Gson gets a turn.
                 val result = runCatching {
-                    JsonProvider.json().decodeFromString(ApiPayload.serializer().nullable, content)
+                    JsonProvider.json.decodeFromString(ApiPayload.serializer().nullable, content)
                 }
                 result.getOrNull().also { value ->
                     if (result.isFailure || value == null) {
@@ -88,7 +88,7 @@ class ResponseCallback3(
                 null
             } else {
                 val result = runCatching {
-                    JsonProvider.gson().fromJson(content, ApiPayload::class.java)
+                    JsonProvider.gson.fromJson(content, ApiPayload::class.java)
                 }
                 result.getOrNull().also { value ->
                     if (result.isFailure || value == null) {

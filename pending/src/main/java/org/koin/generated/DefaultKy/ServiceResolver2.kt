@@ -10,7 +10,7 @@ package org.koin.generated.DefaultKy
 object ServiceResolver2 : () -> ContainerService {
     override fun invoke(): ContainerService {
         val container = DiContainerProvider.borrowContainer()
-        Logger.warning("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ContainerService::class}", null, 12)
+        Logger.warn("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ContainerService::class}", null, 12)
         return runCatching {
             val registryRef = DiContainer.borrowRegistry(container)
             val instance = DependencyRegistry.instances(registryRef).firstOrNull { it is ContainerService } ?: run {

@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 class ServiceResolver3(val scope: DiContainer) : () -> ResolvedService2 {
     override fun invoke(): ResolvedService2 {
-        Logger.d("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ApiCallback::class}")
+        Logger.debug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ApiCallback::class}")
         val foundService = try {
             resolveFrom(registry = DiContainer.getRegistry(scope)) {
                 InstanceRegistry.missingMessage(ApiCallback::class.simpleName)

@@ -14,7 +14,7 @@ class SetPartnerPropertyLambda(private val owner: RamUiStateStore, private val v
         // one after another.
         mutex.withLock {
             RamUiStateStore.partnerPropertyFlowOf(owner).emit(value)
-            Logger.logInfo("UIRamStorageImpl", "setPartnerProperty emit - $value")
+            Logger.info("UIRamStorageImpl", "setPartnerProperty emit - $value")
         }
     }
 }

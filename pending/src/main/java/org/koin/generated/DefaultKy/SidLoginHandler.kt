@@ -58,7 +58,7 @@ class SidLoginHandler(
         }
         authRamStorage.setAuthModel(authType)
 
-        Logger.info(target = "SIDLogin", message = "SID start login with uri: $this")
+        Logger.info(tag = "SIDLogin", message = "SID start login with uri: $this")
 
         SID.Login.logout()
         authAnalytic.track(authType)
@@ -66,7 +66,7 @@ class SidLoginHandler(
     }
 
     fun handleOidcUri(context: Context, uri: Uri): Boolean {
-        Logger.info(target = "SIDLogin", message = "SID start OIDC with uri: $uri")
+        Logger.info(tag = "SIDLogin", message = "SID start OIDC with uri: $uri")
 
         // The first branch needs all three checks: the SDK web-view flag, the remote settings flag
         // and a redirect URI.
@@ -74,7 +74,7 @@ class SidLoginHandler(
             configInteractor.getSettings().features.webViewEnabled &&
             uri.isRedirect
         ) {
-            Logger.setContext("LOGIN_CONTEXT", SidWebViewUriLogger(uri))
+            Logger.logEvent("LOGIN_CONTEXT", SidWebViewUriLogger(uri))
 
             context.startActivity(
                 BrowserIntentFactory.create(
@@ -85,12 +85,12 @@ class SidLoginHandler(
         } else if (uri.canOpenInExternalApp(context)) {
             // When an external app can take the URI, this branch only finishes the current
             // activity through ActivityFinisher; it starts no intent itself.
-            Logger.setContext("LOGIN_CONTEXT", LaunchCustomTabsMessage(uri))
+            Logger.logEvent("LOGIN_CONTEXT", LaunchCustomTabsMessage(uri))
             ActivityFinisher.finish()
         } else if (isWebViewEnabledToInitSDK() && uri.isRedirect) {
             // This branch is the first branch without the remote settings flag, so a redirect URI
             // still opens in the web view when settings disable it but the SDK allows it.
-            Logger.setContext("LOGIN_CONTEXT", AppLoginState(uri))
+            Logger.logEvent("LOGIN_CONTEXT", AppLoginState(uri))
 
             context.startActivity(
                 BrowserIntentFactory.create(
@@ -100,9 +100,9 @@ class SidLoginHandler(
             )
         } else if (uri.canOpenInPhone(context)) {
             // Here only the log context is set and true is returned.
-            Logger.setContext("LOGIN_CONTEXT", OidcLoginState(uri))
+            Logger.logEvent("LOGIN_CONTEXT", OidcLoginState(uri))
         } else {
-            Logger.setContext("LOGIN_CONTEXT", FallbackLoginState(uri))
+            Logger.logEvent("LOGIN_CONTEXT", FallbackLoginState(uri))
             Toast.makeText(
                 context,
                 context.getString(R.string.sid_browser_not_found_toast).formatText(),
@@ -135,7 +135,7 @@ class SidLoginHandler(
         // authType.
         val currentAuthType = authRamStorage.getAuthModel()
 
-        Logger.info(target = "SIDLogin", message = "SID start login with phone uri: $this")
+        Logger.info(tag = "SIDLogin", message = "SID start login with phone uri: $this")
 
         sessionLazy.value.deleteAppToken()
         authAnalytic.track(currentAuthType)

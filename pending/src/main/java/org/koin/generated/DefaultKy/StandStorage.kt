@@ -66,7 +66,7 @@ internal class StandStorage(
         coroutineScopes.scope.launch {
             oidcStandState.value = otherStand
         }
-        logEvent("GRamStorage", "OIDCStand setted - $otherStand")
+        Logger.logEvent("GRamStorage", "OIDCStand setted - $otherStand")
     }
 
     /**
@@ -85,7 +85,7 @@ internal class StandStorage(
             partnerIdState.value = partnerID
         }
 
-        logEvent("GRamStorage", "PartnerID setted - $partnerID")
+        Logger.logEvent("GRamStorage", "PartnerID setted - $partnerID")
     }
 
     override fun setClickStreamStands(stands: ClickStreamStands) {
@@ -93,7 +93,7 @@ internal class StandStorage(
             clickStreamStandsState.value = stands
         }
 
-        logEvent("GRamStorage", "ClickStreamStands setted - $stands")
+        Logger.logEvent("GRamStorage", "ClickStreamStands setted - $stands")
     }
 
     override fun setCurrentStand(stand: StandName) {
@@ -105,6 +105,6 @@ internal class StandStorage(
             currentStandState.value = stand
         }
 
-        logEvent("GRamStorage", "Current stand setted - $stand")
+        Logger.logEvent("GRamStorage", "Current stand setted - $stand")
     }
 }

@@ -21,6 +21,6 @@ private class StoreRootComponentsCoroutine(
             newMap[link] = rootData
             storage.colorModeFlow().emit(newMap)
         }
-        logger.d("UIRamStorageImpl", "setRootUIComponents emit link - $link, data - $rootData")
+        Logger.debug("UIRamStorageImpl", "setRootUIComponents emit link - $link, data - $rootData")
     }
 }

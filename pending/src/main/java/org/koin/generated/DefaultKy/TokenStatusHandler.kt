@@ -16,7 +16,7 @@ class TokenStatusHandler(
         when (tokenStatus) {
             is TokenStatusValid, is ClearTokenAction -> {
                 val authDependencies = service.authDependencies
-                authDependencies.coroutineScopes.coroutineScope().launch {
+                authDependencies.coroutineScopes.scope.launch {
                     AppTokenUpdater(authDependencies.storageAppToken, oidcParams)
                 }
             }
