@@ -2,7 +2,7 @@
  * Resolves an AuthService and wraps it in a new ResolvedAuthHolder on every invoke. The registry
  * of the given DiContainer is tried first: a cached instance is reused, or one is built from its
  * registered factory and cached. If that path throws, the same lookup runs against a registry from
- * ScopeFactory.createScope. The registry's instances list is the shared cache, so later calls
+ * ScopeFactory.create. The registry's instances list is the shared cache, so later calls
  * return the object the first call stored.
  */
 package org.koin.generated.DefaultKy
@@ -21,30 +21,30 @@ internal class AuthServiceProvider(val scopeHolder: DiContainer) :
             // scope. This covers a missing factory, a failed cast and an exception thrown by the
             // factory itself.
             runCatching {
-                val registry = scopeHolder.getRegistry()
+                val registry = scopeHolder.registry
                 // Reuse a cached instance, otherwise build one from the registered factory and cache it
                 val instance = registry.instances.firstOrNull { it is AuthService }
                     ?: (registry.factories[AuthService::class]?.invoke()
                         ?: throw DependencyNotFoundException(
-                            DependencyRegistry.notFoundMessage(AuthService::class.simpleName)
+                            InstanceRegistry.notFoundMessage(AuthService::class.simpleName)
                         )).also { registry.instances.add(it) }
                 instance as? AuthService
                     ?: throw DependencyNotFoundException(
-                        DependencyRegistry.notFoundMessage(AuthService::class.simpleName)
+                        InstanceRegistry.notFoundMessage(AuthService::class.simpleName)
                     )
             }.getOrNull() ?: run {
                 // Not resolvable from the holder itself: resolve from a newly created scope
-                val registry = ScopeFactory.createScope(scopeHolder, scopeHolder)
+                val registry = ScopeFactory.create(scopeHolder, scopeHolder)
                 // Failures on this second path are not caught, so a DependencyNotFoundException or
                 // a factory exception propagates out of invoke.
                 val instance = registry.instances.firstOrNull { it is AuthService }
                     ?: (registry.factories[AuthService::class]?.invoke()
                         ?: throw DependencyNotFoundException(
-                            DiErrorMessages.missingDependency(AuthService::class.java)
+                            ErrorMessages.notFound(AuthService::class.java)
                         )).also { registry.instances.add(it) }
                 instance as? AuthService
                     ?: throw DependencyNotFoundException(
-                        DiErrorMessages.missingDependency(AuthService::class.java)
+                        ErrorMessages.notFound(AuthService::class.java)
                     )
             }
         })

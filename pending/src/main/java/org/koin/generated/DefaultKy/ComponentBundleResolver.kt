@@ -1,9 +1,9 @@
 /*
  * Builds a ResolvedBundle by resolving four dependencies one after another: ClickEventSender,
  * GeneralRamStorage, AuthRamStorage and UiRamStorage. Each lookup first uses the registry from
- * DiContainer.registryOf for the held scope. It reuses an instance already stored there, or
+ * DiContainer.registry for the held scope. It reuses an instance already stored there, or
  * creates one from that registry's factory map and stores it. Any throwable from that attempt
- * switches to the registry from ScopeFactory.scopedRegistry, where the same steps are repeated.
+ * switches to the registry from ScopeFactory.create, where the same steps are repeated.
  * Because new instances are added to the registry's instance list, later calls reuse them instead
  * of calling the factory again.
  */
@@ -11,8 +11,8 @@ package org.koin.generated.DefaultKy
 
 /**
  * Implements a no-argument function type, so callers get the bundle just by invoking the resolver;
- * the held container is passed once to DiContainer.registryOf and twice to
- * ScopeFactory.scopedRegistry.
+ * the held container is passed once to DiContainer.registry and twice to
+ * ScopeFactory.create.
  */
 class ComponentBundleResolver(
     val  scope: DiContainer
@@ -28,13 +28,13 @@ class ComponentBundleResolver(
         // throws itself, so a missing instance or factory in the primary registry never fails on
         // its own; only the fallback's failure escapes.
         val clickSender: ClickEventSender = try {
-            val registry = DiContainer.registryOf(scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = scope.registry
+            val instances = registry.instances
             // Takes the first stored instance of the type, so if several match, the earliest one
             // added wins.
             instances.firstOrNull { it is ClickEventSender }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     // Factories are keyed by the requested KClass; a missing entry gives a null
                     // factory and leads to the exception below.
                     val factory = factories[ClickEventSender::class]
@@ -46,122 +46,122 @@ class ComponentBundleResolver(
                         // firstOrNull step instead of creating another.
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(InstanceRegistry.missingMessage(ClickEventSender::class.simpleName))
+                    } else throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ClickEventSender::class.simpleName))
                 }.let { it as? ClickEventSender }
-                ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(ClickEventSender::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ClickEventSender::class.simpleName))
         } catch (e: Throwable) {
-            // This is the fallback, where ScopeFactory.scopedRegistry receives the scope for both
+            // This is the fallback, where ScopeFactory.create receives the scope for both
             // arguments; the steps mirror the try block, but failures use
-            // ErrorMessages.dependencyNotFound with the Java class and are not caught inside
+            // ErrorMessages.notFound with the Java class and are not caught inside
             // invoke.
-            val registry = ScopeFactory.scopedRegistry(scope, scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = ScopeFactory.create(scope, scope)
+            val instances = registry.instances
             instances.firstOrNull { it is ClickEventSender }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     val factory = factories[ClickEventSender::class]
                     val created = factory?.let { it.invoke() }
                     if (created != null) {
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(ClickEventSender::class.java))
+                    } else throw DependencyNotFoundException(ErrorMessages.notFound(ClickEventSender::class.java))
                 }.let { it as? ClickEventSender }
-                ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(ClickEventSender::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(ClickEventSender::class.java))
         }
         // Same two-registry lookup as above, now for GeneralRamStorage; it runs only after
         // ClickEventSender has been resolved.
         Logger.log(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${GeneralRamStorage::class}")
         val generalStorage: GeneralRamStorage = try {
-            val registry = DiContainer.registryOf(scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = scope.registry
+            val instances = registry.instances
             instances.firstOrNull { it is GeneralRamStorage }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     val factory = factories[GeneralRamStorage::class]
                     val created = factory?.let { it.invoke() }
                     if (created != null) {
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(InstanceRegistry.missingMessage(GeneralRamStorage::class.simpleName))
+                    } else throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
                 }.let { it as? GeneralRamStorage }
-                ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(GeneralRamStorage::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
         } catch (e: Throwable) {
-            val registry = ScopeFactory.scopedRegistry(scope, scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = ScopeFactory.create(scope, scope)
+            val instances = registry.instances
             instances.firstOrNull { it is GeneralRamStorage }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     val factory = factories[GeneralRamStorage::class]
                     val created = factory?.let { it.invoke() }
                     if (created != null) {
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(GeneralRamStorage::class.java))
+                    } else throw DependencyNotFoundException(ErrorMessages.notFound(GeneralRamStorage::class.java))
                 }.let { it as? GeneralRamStorage }
-                ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(GeneralRamStorage::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(GeneralRamStorage::class.java))
         }
         // Same lookup for AuthRamStorage; both registries are fetched again rather than reused
         // from the previous step.
         Logger.log(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${AuthRamStorage::class}")
         val authStorage: AuthRamStorage = try {
-            val registry = DiContainer.registryOf(scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = scope.registry
+            val instances = registry.instances
             instances.firstOrNull { it is AuthRamStorage }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     val factory = factories[AuthRamStorage::class]
                     val created = factory?.let { it.invoke() }
                     if (created != null) {
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthRamStorage::class.simpleName))
+                    } else throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthRamStorage::class.simpleName))
                 }.let { it as? AuthRamStorage }
-                ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthRamStorage::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthRamStorage::class.simpleName))
         } catch (e: Throwable) {
-            val registry = ScopeFactory.scopedRegistry(scope, scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = ScopeFactory.create(scope, scope)
+            val instances = registry.instances
             instances.firstOrNull { it is AuthRamStorage }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     val factory = factories[AuthRamStorage::class]
                     val created = factory?.let { it.invoke() }
                     if (created != null) {
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(AuthRamStorage::class.java))
+                    } else throw DependencyNotFoundException(ErrorMessages.notFound(AuthRamStorage::class.java))
                 }.let { it as? AuthRamStorage }
-                ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(AuthRamStorage::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(AuthRamStorage::class.java))
         }
         // Same lookup for UiRamStorage, the last of the four.
         Logger.log(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${UiRamStorage::class}")
         val uiStorage: UiRamStorage = try {
-            val registry = DiContainer.registryOf(scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = scope.registry
+            val instances = registry.instances
             instances.firstOrNull { it is UiRamStorage }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     val factory = factories[UiRamStorage::class]
                     val created = factory?.let { it.invoke() }
                     if (created != null) {
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(InstanceRegistry.missingMessage(UiRamStorage::class.simpleName))
+                    } else throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
                 }.let { it as? UiRamStorage }
-                ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(UiRamStorage::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
         } catch (e: Throwable) {
-            val registry = ScopeFactory.scopedRegistry(scope, scope)
-            val instances = InstanceRegistry.instancesOf(registry)
+            val registry = ScopeFactory.create(scope, scope)
+            val instances = registry.instances
             instances.firstOrNull { it is UiRamStorage }
                 ?: run {
-                    val factories = InstanceRegistry.factoriesOf(registry)
+                    val factories = registry.factories
                     val factory = factories[UiRamStorage::class]
                     val created = factory?.let { it.invoke() }
                     if (created != null) {
                         instances.add(created)
                         created
-                    } else throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(UiRamStorage::class.java))
+                    } else throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
                 }.let { it as? UiRamStorage }
-                ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(UiRamStorage::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
         }
         // Arguments are positional, so if ResolvedBundle's parameter order changes, this list must
         // change with it.

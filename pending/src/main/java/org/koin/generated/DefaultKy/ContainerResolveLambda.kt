@@ -3,7 +3,7 @@
  * each invoke. invoke logs the request under the DI CONTAINER tag. It then looks in the
  * container's own registry for a cached instance, builds one from the registered factory if none
  * is cached, and appends it to the registry's instances list. If any step throws, the same lookup
- * runs again on the registry that DiResolver.registryOf returns for the container, so each
+ * runs again on the registry that ScopeFactory.create returns for the container, so each
  * instances list is shared state that later calls reuse.
  */
 package org.koin.generated.DefaultKy
@@ -29,26 +29,26 @@ internal class ContainerResolveLambda(
                 val factory = registry.factories[ResolvedServiceType::class] as Function0<*>?
                 instance = factory?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DiRegistry.notFoundMessage(ResolvedServiceType::class.simpleName)
+                        InstanceRegistry.notFoundMessage(ResolvedServiceType::class.simpleName)
                     )
                 registry.instances.add(instance)
             }
             instance as? ResolvedServiceType
                 ?: throw DependencyNotFoundException(
-                    DiRegistry.notFoundMessage(ResolvedServiceType::class.simpleName)
+                    InstanceRegistry.notFoundMessage(ResolvedServiceType::class.simpleName)
                 )
         }.getOrElse {
             // Fall back to the registry provided for this container
-            val registry = DiResolver.registryOf(scope, scope)
+            val registry = ScopeFactory.create(scope, scope)
             var instance = registry.instances.firstOrNull { it is ResolvedServiceType }
             if (instance == null) {
                 val factory = registry.factories[ResolvedServiceType::class] as Function0<*>?
                 instance = factory?.invoke()
-                    ?: throw DependencyNotFoundException(DiErrorMessages.notFound(ResolvedServiceType::class.java))
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedServiceType::class.java))
                 registry.instances.add(instance)
             }
             instance as? ResolvedServiceType
-                ?: throw DependencyNotFoundException(DiErrorMessages.notFound(ResolvedServiceType::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedServiceType::class.java))
         }
 
         return ResolvedResult(resolved)

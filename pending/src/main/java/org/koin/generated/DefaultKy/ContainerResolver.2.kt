@@ -8,11 +8,11 @@ package org.koin.generated.DefaultKy
 internal object ContainerResolver : () -> ResolvedService {
 
     override fun invoke(): ResolvedService {
-        val registry = DiRegistryProvider.registry()
-        CS.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ResolvedService::class}")
+        val registry = ContainerProvider.get()
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ResolvedService::class}")
 
         runCatching {
-            findResolvedService(DiContainer.registryOf(registry)) {
+            findResolvedService(registry.registry) {
                 InstanceRegistry.notFoundMessage(ResolvedService::class.simpleName)
             }
         }.onSuccess {
@@ -20,10 +20,10 @@ internal object ContainerResolver : () -> ResolvedService {
             return it
         }
 
-        val scope = ScopeFactory.createScope(registry, registry)
+        val scope = ScopeFactory.create(registry, registry)
 
         return findResolvedService(scope) {
-            dependencyNotFound(ResolvedService::class.java)
+            ErrorMessages.notFound(ResolvedService::class.java)
         }
     }
 

@@ -2,26 +2,26 @@
  * Resolves the UiRamStorage dependency from the global container and creates it on first request.
  * It first searches the root scope's instances. If none is found, it invokes the factory
  * registered for the class and stores the result, so later calls return the same object. If
- * anything in that pass throws, the same lookup runs again in a scope from resolveScope. A failure
+ * anything in that pass throws, the same lookup runs again in a scope from ScopeFactory.create. A failure
  * in that second pass propagates as DependencyNotFoundException.
  */
 package org.koin.generated.DefaultKy
 
 object ContainerResolver : () -> UiRamStorage {
     override fun invoke(): UiRamStorage {
-        val container = ContainerProvider.container
+        val container = ContainerProvider.get()
         Logger.log(
             "DI CONTAINER",
             "Запрошена зависимость с добавлением в контейнер - ${UiRamStorage::class}"
         )
         return runCatching {
-            val scope = container.rootScope
+            val scope = container.registry
             val instance = scope.instances
                 .find { it is UiRamStorage }
                 ?: run {
                     val factory = scope.factories[UiRamStorage::class]
                         ?.invoke()
-                        ?: throw DependencyNotFoundException(DiScope.notFoundMessage(UiRamStorage::class.simpleName))
+                        ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
 
                     // Storing the new instance makes the next find return it instead of calling
                     // the factory again.
@@ -30,23 +30,23 @@ object ContainerResolver : () -> UiRamStorage {
                     factory
                 }
             instance as? UiRamStorage
-                ?: throw DependencyNotFoundException(DiScope.notFoundMessage(UiRamStorage::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
         }.getOrElse {
             // The first lookup failed: retry in a scope resolved from the container
-            val scope = resolveScope(container, container)
+            val scope = ScopeFactory.create(container, container)
             val instance = scope.instances
                 .find { it is UiRamStorage }
                 ?: run {
                     val factory = scope.factories[UiRamStorage::class]
                         ?.invoke()
-                        ?: throw DependencyNotFoundException(dependencyNotFoundMessage(UiRamStorage::class.java))
+                        ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
 
                     scope.instances.add(factory)
 
                     factory
                 }
             instance as? UiRamStorage
-                ?: throw DependencyNotFoundException(dependencyNotFoundMessage(UiRamStorage::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
         }
     }
 }

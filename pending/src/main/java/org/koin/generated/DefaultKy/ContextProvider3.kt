@@ -19,40 +19,40 @@ internal class ContextProvider3(private val container: DiContainer) :
         // runCatching also catches the DependencyNotFoundException thrown inside, so a Context
         // missing from the registry sends the lookup to the fallback scope.
         val context = runCatching<Context> {
-            val scope = DiContainer.registryOf(container)
+            val scope = container.registry
 
-            var contextCandidate = scope.instancesOf().firstOrNull { it is Context }
+            var contextCandidate = scope.instances.firstOrNull { it is Context }
             if (contextCandidate == null) {
-                contextCandidate = scope.factoriesOf()[Context::class]?.invoke()
+                contextCandidate = scope.factories[Context::class]?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DependencyScope.messageFor(
+                        InstanceRegistry.notFoundMessage(
                             Context::class.simpleName
                         )
                     )
 
                 // Storing the created instance means later lookups find it, and the factory runs
                 // only once per scope.
-                scope.instancesOf().add(contextCandidate)
+                scope.instances.add(contextCandidate)
             }
             // The as? check covers a factory or stored value that is not a Context.
             contextCandidate as? Context
                 ?: throw DependencyNotFoundException(
-                    DependencyScope.messageFor(
+                    InstanceRegistry.notFoundMessage(
                         Context::class.simpleName
                     )
                 )
         }.getOrElse {
-            val scope = fallbackScope(container, container)
+            val scope = ScopeFactory.create(container, container)
 
-            var contextCandidate = scope.instancesOf().firstOrNull { it is Context }
+            var contextCandidate = scope.instances.firstOrNull { it is Context }
             if (contextCandidate == null) {
-                contextCandidate = scope.factoriesOf()[Context::class]?.invoke()
-                    ?: throw DependencyNotFoundException(missingDependencyMessage(Context::class.java))
+                contextCandidate = scope.factories[Context::class]?.invoke()
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(Context::class.java))
 
-                scope.instancesOf().add(contextCandidate)
+                scope.instances.add(contextCandidate)
             }
             contextCandidate as? Context
-                ?: throw DependencyNotFoundException(missingDependencyMessage(Context::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(Context::class.java))
         }
         return ConfigStorage(context)
     }

@@ -1,7 +1,7 @@
 /*
  * Wraps a CoroutineScopes instance from the container in a FlowHolder. It first asks the
  * container's own registry; if that throws or finds nothing, it tries the registry that
- * ScopeResolver gives for this scope. Only when both come up empty does it throw
+ * ScopeFactory gives for this scope. Only when both come up empty does it throw
  * DependencyNotFoundException.
  */
 package org.koin.generated.DefaultKy
@@ -16,10 +16,10 @@ internal class DependencyResolveAction(
             runCatching {
                 // The throw on null is caught by runCatching, so a missing instance here also
                 // triggers the fallback.
-                scope.registry().findOrCreate()
+                scope.registry.findOrCreate()
                     ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName))
             }.getOrNull()
-                ?: ScopeResolver.registryFor(scope, scope).findOrCreate()
+                ?: ScopeFactory.create(scope, scope).findOrCreate()
                 ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java)),
         )
     }

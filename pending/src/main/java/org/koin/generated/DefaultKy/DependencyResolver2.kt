@@ -2,7 +2,7 @@
  * Resolves a UiRamStorage from a DiContainer and wraps it in a ResolvedService on each invoke. The
  * container's main registry is tried first: an instance of the type already in its instance list
  * is reused, otherwise the registered factory is called and its product is cached. If any step
- * there throws, the same lookup is repeated against the registry that ScopeFactory.resolve returns
+ * there throws, the same lookup is repeated against the registry that ScopeFactory.create returns
  * for the container.
  */
 package org.koin.generated.DefaultKy
@@ -35,15 +35,15 @@ public class DependencyResolver2(
     // Если в основном реестре зависимости нет, она ищется в реестре области видимости
     run {
       scope.run { 
-        ScopeFactory.resolve(this, scope).run {
+        ScopeFactory.create(this, scope).run {
           instances.firstOrNull { it is UiRamStorage } ?: run {
             val f = factories[UiRamStorage::class] as (() -> Any?)?
-            (f?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.forClass(UiRamStorage::class.java))).apply {
+            (f?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))).apply {
               instances.add(this)
             }
           }
         } 
-          as? UiRamStorage ?: throw DependencyNotFoundException(ErrorMessages.forClass(UiRamStorage::class.java))
+          as? UiRamStorage ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
       }
     }
   }

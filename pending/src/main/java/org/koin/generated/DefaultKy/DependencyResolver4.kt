@@ -17,28 +17,28 @@ internal class DependencyResolver4(private val container: DiContainer) : Functio
         // runCatching catches every Throwable, so a factory that throws is retried through the
         // fallback scope and may be invoked a second time.
         val serviceType = runCatching {
-            val scope = container.scope
+            val scope = container.registry
             // Reuse a cached instance, otherwise create one from the registered factory and cache it
             val instance = scope.instances.firstOrNull { it is ServiceType }
                 ?: (
                     scope.factories[ServiceType::class]?.invoke()
-                        ?: throw DependencyNotFoundException(DiScope.missingMessage(ServiceType::class.simpleName))
+                        ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ServiceType::class.simpleName))
                     ).also { scope.instances.add(it) }
             // The as? cast turns a result of the wrong type into a DependencyNotFoundException
             // rather than a ClassCastException, and getOrElse then catches that exception.
             instance as? ServiceType
-                ?: throw DependencyNotFoundException(DiScope.missingMessage(ServiceType::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ServiceType::class.simpleName))
         }.getOrElse {
             // Retry the lookup in the scope resolved for this container
-            val scope = resolveScope(container, container)
+            val scope = ScopeFactory.create(container, container)
             val instance = scope.instances.firstOrNull { it is ServiceType }
                 ?: (
                     scope.factories[ServiceType::class]?.invoke()
-                        ?: throw DependencyNotFoundException(missingDependencyMessage(ServiceType::class.java))
+                        ?: throw DependencyNotFoundException(ErrorMessages.notFound(ServiceType::class.java))
                     ).also { scope.instances.add(it) }
             // Failures here are not caught, so they reach the caller of invoke.
             instance as? ServiceType
-                ?: throw DependencyNotFoundException(missingDependencyMessage(ServiceType::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(ServiceType::class.java))
         }
         // The result is always non-null here, because both branches throw instead of yielding
         // null.

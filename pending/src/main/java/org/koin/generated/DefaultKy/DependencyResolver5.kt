@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 public object DependencyResolver5 : () -> ResolvedService1 {
     override operator fun invoke(): ResolvedService1 {
-        val container = ContainerProvider.getContainer()
+        val container = ContainerProvider.get()
 
         Logger.log(
             "DI CONTAINER",
@@ -18,35 +18,35 @@ public object DependencyResolver5 : () -> ResolvedService1 {
         // Takes a cached instance or creates and caches one from its factory;
         // on failure the same lookup is repeated in the resolved fallback store.
         return runCatching {
-            val store = container.registryOf()
+            val store = container.registry
             // firstOrNull takes the earliest cached match, so duplicates are ignored; a created
             // object is appended, so later calls find it here instead of calling the factory
             // again.
             val instance = store.instances.firstOrNull { candidate -> candidate is ResolvedService1 }
                 ?: (store.factories[ResolvedService1::class]?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DependencyStore.notFoundMessage(ResolvedService1::class.simpleName)
+                        InstanceRegistry.notFoundMessage(ResolvedService1::class.simpleName)
                     )).also { created -> store.instances.add(created) }
             // The safe cast turns a factory result of another type into
             // DependencyNotFoundException, which sends control to recover.
             instance as? ResolvedService1
                 ?: throw DependencyNotFoundException(
-                    DependencyStore.notFoundMessage(ResolvedService1::class.simpleName)
+                    InstanceRegistry.notFoundMessage(ResolvedService1::class.simpleName)
                 )
         }.recover {
             // recover catches any exception from the first block, not only
-            // DependencyNotFoundException; its messages come from dependencyNotFoundMessage with
-            // the Java class, not from DependencyStore.
-            val store = container.resolve(container)
+            // DependencyNotFoundException; its messages come from ErrorMessages.notFound with
+            // the Java class, not from InstanceRegistry.
+            val store = ScopeFactory.create(container, container)
             val instance = store.instances.firstOrNull { candidate -> candidate is ResolvedService1 }
                 ?: (store.factories[ResolvedService1::class]?.invoke()
                     ?: throw DependencyNotFoundException(
-                        dependencyNotFoundMessage(ResolvedService1::class.java)
+                        ErrorMessages.notFound(ResolvedService1::class.java)
                     )).also { created -> store.instances.add(created) }
             // An exception thrown here leaves recover and is rethrown by getOrThrow.
             instance as? ResolvedService1
                 ?: throw DependencyNotFoundException(
-                    dependencyNotFoundMessage(ResolvedService1::class.java)
+                    ErrorMessages.notFound(ResolvedService1::class.java)
                 )
         }.getOrThrow()
     }

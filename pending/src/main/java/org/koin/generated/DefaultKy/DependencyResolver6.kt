@@ -10,13 +10,13 @@ class DependencyResolver6(val scope: DiContainer) : () -> ResolvedDependency4 {
     override fun invoke(): ResolvedDependency4 {
         Logger.debug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Dependency::class}")
         val foundDependency = try {
-            resolveFrom(registry = DiContainer.getRegistry(scope)) {
-                InstanceRegistry.missingMessage(Dependency::class.simpleName)
+            resolveFrom(registry = scope.registry) {
+                InstanceRegistry.notFoundMessage(Dependency::class.simpleName)
             }
         } catch (e: Throwable) {
             // Fall back to a registry created for this container
-            resolveFrom(registry = ScopeFactory.createRegistry(scope, scope)) {
-                DependencyErrors.notFoundMessage(Dependency::class.java)
+            resolveFrom(registry = ScopeFactory.create(scope, scope)) {
+                ErrorMessages.notFound(Dependency::class.java)
             }
         }
         return ResolvedDependency4(foundDependency)

@@ -41,23 +41,23 @@ class DiContainerResolver(
         scope: DiContainer,
         clazz: KClass<T>
     ): T = runCatching {
-        val registry = DiContainer.registryOf(scope)
+        val registry = scope.registry
         // firstOrNull matches with isInstance, so a cached instance of a subclass also satisfies
         // the request.
-        val existing = DependencyRegistry.instancesOf(registry).firstOrNull { clazz.isInstance(it) }
-            ?: (DependencyRegistry.factoriesOf(registry)[clazz]?.invoke()
-                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(T::class.simpleName)))
-                .also { DependencyRegistry.instancesOf(registry).add(it) }
-        (existing as? T) ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(T::class.simpleName))
+        val existing = registry.instances.firstOrNull { clazz.isInstance(it) }
+            ?: (registry.factories[clazz]?.invoke()
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(T::class.simpleName)))
+                .also { registry.instances.add(it) }
+        (existing as? T) ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(T::class.simpleName))
     }.getOrElse {
         // Reached on any throwable from the first block, including a factory that throws or a
         // cached object of the wrong type, so that error is replaced by this lookup's result or
         // its own exception.
-        val registry = ScopeResolver.scopeRegistry(scope, scope)
-        val existing = DependencyRegistry.instancesOf(registry).firstOrNull { clazz.isInstance(it) }
-            ?: (DependencyRegistry.factoriesOf(registry)[clazz]?.invoke()
+        val registry = ScopeFactory.create(scope, scope)
+        val existing = registry.instances.firstOrNull { clazz.isInstance(it) }
+            ?: (registry.factories[clazz]?.invoke()
                 ?: throw DependencyNotFoundException(ErrorMessages.notFound(clazz.java)))
-                .also { DependencyRegistry.instancesOf(registry).add(it) }
+                .also { registry.instances.add(it) }
         (existing as? T) ?: throw DependencyNotFoundException(ErrorMessages.notFound(clazz.java))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds a DownloadContext from two dependencies taken out of a DI container. Each one is looked
  * up in the registry of the given scope, which reuses a cached instance or creates and caches one
- * from its registered factory. If that lookup throws, the scope is passed to ScopeResolver and the
+ * from its registered factory. If that lookup throws, the scope is passed to ScopeFactory and the
  * same lookup runs on the registry it returns. DownloadDependency is resolved and logged before
  * CoroutineScopes.
  */
@@ -37,29 +37,29 @@ class DownloadContextProvider(private val scope: DiContainer) : () -> DownloadCo
         Logger.log("DI CONTAINER", downloadDependencyMessage())
         val downloadDependency =
                 try {
-                    resolveInScope(DiContainer.registryOf(scope), DownloadDependency::class) {
+                    resolveInScope(scope.registry, DownloadDependency::class) {
                         InstanceRegistry.notFoundMessage(DownloadDependency::class.simpleName)
                     }
                 } catch (e: Throwable) {
                     // Any Throwable from the first lookup leads here, not only
                     // DependencyNotFoundException, and an exception from this second lookup leaves
                     // invoke.
-                    val resolvedScope = ScopeResolver.resolve(scope, scope)
+                    val resolvedScope = ScopeFactory.create(scope, scope)
                     resolveInScope(resolvedScope, DownloadDependency::class) {
-                        DependencyErrors.notFoundMessage(DownloadDependency::class.java)
+                        ErrorMessages.notFound(DownloadDependency::class.java)
                     }
                 }
         val coroutineScopesMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}" }
         Logger.log("DI CONTAINER", coroutineScopesMessage())
         val coroutineScopes =
                 try {
-                    resolveInScope(DiContainer.registryOf(scope), CoroutineScopes::class) {
+                    resolveInScope(scope.registry, CoroutineScopes::class) {
                         InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName)
                     }
                 } catch (e: Throwable) {
-                    val resolvedScope = ScopeResolver.resolve(scope, scope)
+                    val resolvedScope = ScopeFactory.create(scope, scope)
                     resolveInScope(resolvedScope, CoroutineScopes::class) {
-                        DependencyErrors.notFoundMessage(CoroutineScopes::class.java)
+                        ErrorMessages.notFound(CoroutineScopes::class.java)
                     }
                 }
         return DownloadContext(

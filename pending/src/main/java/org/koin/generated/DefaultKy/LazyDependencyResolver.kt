@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 internal object LazyDependencyResolver : Function0<UiRamStorage> {
     override fun invoke(): UiRamStorage {
-        val context = ContainerProvider.provide()
+        val context = ContainerProvider.get()
 
         Logger.log(
             "DI CONTAINER",
@@ -18,23 +18,23 @@ internal object LazyDependencyResolver : Function0<UiRamStorage> {
         // failure moves to the fallback. An exception thrown inside recover is not caught and
         // leaves the call directly.
         return runCatching {
-            val registry = DiContainer.registry(context)
+            val registry = context.registry
             // Reuse a cached instance, otherwise build one with the registered factory and cache it
-            val models = DependencyRegistry.instances(registry).firstOrNull { it is UiRamStorage }
-                ?: (DependencyRegistry.factories(registry)[UiRamStorage::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(UiRamStorage::class.simpleName)))
-                    .also { DependencyRegistry.instances(registry).add(it) }
+            val models = registry.instances.firstOrNull { it is UiRamStorage }
+                ?: (registry.factories[UiRamStorage::class]?.invoke()
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName)))
+                    .also { registry.instances.add(it) }
             (models as? UiRamStorage) ?: throw DependencyNotFoundException(
-                DependencyRegistry.notFoundMessage(UiRamStorage::class.simpleName),
+                InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName),
             )
         }.recover {
             // Fall back to a scope created for the same context
             val tempScope = ScopeFactory.create(context, context)
 
-            val models = DependencyRegistry.instances(tempScope).firstOrNull { it is UiRamStorage }
-                ?: (DependencyRegistry.factories(tempScope)[UiRamStorage::class]?.invoke()
+            val models = tempScope.instances.firstOrNull { it is UiRamStorage }
+                ?: (tempScope.factories[UiRamStorage::class]?.invoke()
                     ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java)))
-                    .also { DependencyRegistry.instances(tempScope).add(it) }
+                    .also { tempScope.instances.add(it) }
             (models as? UiRamStorage) ?: throw DependencyNotFoundException(
                 ErrorMessages.notFound(UiRamStorage::class.java),
             )

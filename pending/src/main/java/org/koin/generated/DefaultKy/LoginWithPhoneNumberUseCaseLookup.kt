@@ -1,7 +1,7 @@
 /*
  * Builds a LoginWithPhoneNumberUseCase around one Dependency taken from the DI container, and logs
  * each request first. It looks in the container's own registry first. If that throws anything, it
- * repeats the same steps on the registry that RegistryFallback.registryOf returns. In each
+ * repeats the same steps on the registry that ScopeFactory.create returns. In each
  * registry, the first stored instance that is a Dependency wins. Otherwise the factory keyed by
  * Dependency::class is called and its result is added to instances, so the next call reuses that
  * object.
@@ -22,23 +22,23 @@ internal class LoginWithPhoneNumberUseCaseLookup(private val container: DiContai
             val registry = container.registry
             val instance = registry.instances.firstOrNull { it is Dependency }
                 ?: (registry.factories[Dependency::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(Dependency::class.simpleName)))
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Dependency::class.simpleName)))
                     .also { registry.instances.add(it) }
             // The cast rejects an object of another type, whether stored or just created, and the
             // exception it throws also leads to the fallback.
             instance as? Dependency
-                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(Dependency::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Dependency::class.simpleName))
         }.getOrElse {
             // Resolution from the container's own registry failed; try the fallback registry
-            val registry = RegistryFallback.registryOf(container, container)
+            val registry = ScopeFactory.create(container, container)
             val instance = registry.instances.firstOrNull { it is Dependency }
                 ?: (registry.factories[Dependency::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyErrors.notFoundMessage(Dependency::class.java)))
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(Dependency::class.java)))
                     .also { registry.instances.add(it) }
             // This second attempt has no catch, so a failure in the fallback registry reaches the
             // caller.
             instance as? Dependency
-                ?: throw DependencyNotFoundException(DependencyErrors.notFoundMessage(Dependency::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(Dependency::class.java))
         }
         return LoginWithPhoneNumberUseCase(dependency)
     }

@@ -10,8 +10,8 @@ internal class OkHttpBuilderSupplier(private val container: DiContainer) : () ->
     override fun invoke(): HttpClientResult {
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Dependency::class}")
         val dependency: Dependency = try {
-            findDependency(DiContainer.registryOf(container)) {
-                DependencyRegistry.notFoundMessage(Dependency::class.simpleName)
+            findDependency(container.registry) {
+                InstanceRegistry.notFoundMessage(Dependency::class.simpleName)
             }
         } catch (e: Throwable) {
             // Retry against the registry created for the container itself
@@ -27,7 +27,7 @@ internal class OkHttpBuilderSupplier(private val container: DiContainer) : () ->
      * Fails with DependencyNotFoundException when nothing matches or the factory result is not a
      * Dependency.
      */
-    private fun findDependency(registry: DependencyRegistry, notFoundMessage: () -> String?): Dependency {
+    private fun findDependency(registry: InstanceRegistry, notFoundMessage: () -> String?): Dependency {
         return (registry.instances.find { it is Dependency } ?: (
             registry.factories[Dependency::class]?.invoke()
                 ?: throw DependencyNotFoundException(

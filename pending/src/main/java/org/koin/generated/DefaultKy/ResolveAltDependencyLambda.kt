@@ -18,11 +18,11 @@ public class ResolveAltDependencyLambda(
       val instance = registry.instances.firstOrNull { it is ResolvedAltDependency }
         ?: (registry.factories[ResolvedAltDependency::class]?.invoke()
           ?: throw DependencyNotFoundException(
-            InstanceRegistry.dependencyNotFoundMessage(ResolvedAltDependency::class.simpleName),
+            InstanceRegistry.notFoundMessage(ResolvedAltDependency::class.simpleName),
           )).also { registry.instances.add(it) }
       instance as? ResolvedAltDependency
         ?: throw DependencyNotFoundException(
-          InstanceRegistry.dependencyNotFoundMessage(ResolvedAltDependency::class.simpleName),
+          InstanceRegistry.notFoundMessage(ResolvedAltDependency::class.simpleName),
         )
     }
     // runCatching also swallows exceptions thrown inside the factory, so a failing factory sends
@@ -33,15 +33,15 @@ public class ResolveAltDependencyLambda(
     .getOrElse {
       // If the dependency is also missing here, the exception thrown in this block propagates out
       // of invoke.
-      val scopeRegistry = ScopeFactory.getRegistry(container, container)
+      val scopeRegistry = ScopeFactory.create(container, container)
       val instance = scopeRegistry.instances.firstOrNull { it is ResolvedAltDependency }
         ?: (scopeRegistry.factories[ResolvedAltDependency::class]?.invoke()
           ?: throw DependencyNotFoundException(
-            missingDependencyMessage(ResolvedAltDependency::class.java),
+            ErrorMessages.notFound(ResolvedAltDependency::class.java),
           )).also { scopeRegistry.instances.add(it) }
       instance as? ResolvedAltDependency
         ?: throw DependencyNotFoundException(
-          missingDependencyMessage(ResolvedAltDependency::class.java),
+          ErrorMessages.notFound(ResolvedAltDependency::class.java),
         )
     }.let {
       // A new use-case object is created on every invoke, even when the dependency inside it is a

@@ -12,23 +12,23 @@ internal class ResolveAnalyticsProvider(private val container: DiContainer) : ()
     Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${UiRamStorage::class}")
     // Look in the container's own registry first, then fall back to the resolved scope
     val uiStorage = runCatching {
-      val registry = container.registryOf()
-      val instance = registry.instances().firstOrNull { it is UiRamStorage }
-        ?: (registry.factories()[UiRamStorage::class]?.let { it() }
-          ?: throw DependencyNotFoundException(InstanceRegistry.errorMessage(UiRamStorage::class.simpleName)))
-          .also { registry.instances().add(it) }
+      val registry = container.registry
+      val instance = registry.instances.firstOrNull { it is UiRamStorage }
+        ?: (registry.factories[UiRamStorage::class]?.let { it() }
+          ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName)))
+          .also { registry.instances.add(it) }
       instance as? UiRamStorage
-        ?: throw DependencyNotFoundException(InstanceRegistry.errorMessage(UiRamStorage::class.simpleName))
+        ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
     }.getOrElse {
       // Reached on any exception above, including a type mismatch raised after the factory result
       // was already cached.
-      val registry = ScopeResolver.resolveScope(container, container)
-      val instance = registry.instances().firstOrNull { it is UiRamStorage }
-        ?: (registry.factories()[UiRamStorage::class]?.let { it() }
-          ?: throw DependencyNotFoundException(ErrorMessages.of(UiRamStorage::class.java)))
-          .also { registry.instances().add(it) }
+      val registry = ScopeFactory.create(container, container)
+      val instance = registry.instances.firstOrNull { it is UiRamStorage }
+        ?: (registry.factories[UiRamStorage::class]?.let { it() }
+          ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java)))
+          .also { registry.instances.add(it) }
       instance as? UiRamStorage
-        ?: throw DependencyNotFoundException(ErrorMessages.of(UiRamStorage::class.java))
+        ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
     }
     return ResolvedAnalytics(uiStorage)
   }

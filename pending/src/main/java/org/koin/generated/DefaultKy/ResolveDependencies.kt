@@ -31,7 +31,7 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                             val existing = registry.instances.firstOrNull { it is GeneralRamStorage }
                             if (existing != null) {
                                 existing as? GeneralRamStorage
-                                    ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(GeneralRamStorage::class.simpleName))
+                                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
                             } else {
                                 // The safe call yields null when the factories map has no entry
                                 // for this class, which leads to the DependencyNotFoundException
@@ -43,8 +43,8 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                                     // object of another type also stays stored even though this
                                     // branch then throws.
                                     registry.instances.add(instance)
-                                    instance as? GeneralRamStorage ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(GeneralRamStorage::class.simpleName))
-                                } else throw DependencyNotFoundException(InstanceRegistry.missingMessage(GeneralRamStorage::class.simpleName))
+                                    instance as? GeneralRamStorage ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
+                                } else throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
                             }
                         }.getOrElse {
                             // Повторный поиск в резервном контейнере
@@ -55,13 +55,13 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                             val existing = registry.instances.firstOrNull { it is GeneralRamStorage }
                             if (existing != null) {
                                 existing as? GeneralRamStorage
-                                    ?: throw DependencyNotFoundException(notFound(GeneralRamStorage::class.java))
+                                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(GeneralRamStorage::class.java))
                             } else {
                                 val instance = registry.factories[GeneralRamStorage::class]?.invoke()
                                 if (instance != null) {
                                     registry.instances.add(instance)
-                                    instance as? GeneralRamStorage ?: throw DependencyNotFoundException(notFound(GeneralRamStorage::class.java))
-                                } else throw DependencyNotFoundException(notFound(GeneralRamStorage::class.java))
+                                    instance as? GeneralRamStorage ?: throw DependencyNotFoundException(ErrorMessages.notFound(GeneralRamStorage::class.java))
+                                } else throw DependencyNotFoundException(ErrorMessages.notFound(GeneralRamStorage::class.java))
                             }
                         }
     }
@@ -75,13 +75,13 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                             val existing = registry.instances.firstOrNull { it is AuthRamStorage }
                             if (existing != null) {
                                 existing as? AuthRamStorage
-                                    ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthRamStorage::class.simpleName))
+                                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthRamStorage::class.simpleName))
                             } else {
                                 val instance = registry.factories[AuthRamStorage::class]?.invoke()
                                 if (instance != null) {
                                     registry.instances.add(instance)
-                                    instance as? AuthRamStorage ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthRamStorage::class.simpleName))
-                                } else throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthRamStorage::class.simpleName))
+                                    instance as? AuthRamStorage ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthRamStorage::class.simpleName))
+                                } else throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthRamStorage::class.simpleName))
                             }
                         }.getOrElse {
                             // Повторный поиск в резервном контейнере
@@ -89,13 +89,13 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                             val existing = registry.instances.firstOrNull { it is AuthRamStorage }
                             if (existing != null) {
                                 existing as? AuthRamStorage
-                                    ?: throw DependencyNotFoundException(notFound(AuthRamStorage::class.java))
+                                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(AuthRamStorage::class.java))
                             } else {
                                 val instance = registry.factories[AuthRamStorage::class]?.invoke()
                                 if (instance != null) {
                                     registry.instances.add(instance)
-                                    instance as? AuthRamStorage ?: throw DependencyNotFoundException(notFound(AuthRamStorage::class.java))
-                                } else throw DependencyNotFoundException(notFound(AuthRamStorage::class.java))
+                                    instance as? AuthRamStorage ?: throw DependencyNotFoundException(ErrorMessages.notFound(AuthRamStorage::class.java))
+                                } else throw DependencyNotFoundException(ErrorMessages.notFound(AuthRamStorage::class.java))
                             }
                         }
     }
@@ -109,13 +109,13 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                             val existing = registry.instances.firstOrNull { it is AuthConfig }
                             if (existing != null) {
                                 existing as? AuthConfig
-                                    ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthConfig::class.simpleName))
+                                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthConfig::class.simpleName))
                             } else {
                                 val instance = registry.factories[AuthConfig::class]?.invoke()
                                 if (instance != null) {
                                     registry.instances.add(instance)
-                                    instance as? AuthConfig ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthConfig::class.simpleName))
-                                } else throw DependencyNotFoundException(InstanceRegistry.missingMessage(AuthConfig::class.simpleName))
+                                    instance as? AuthConfig ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthConfig::class.simpleName))
+                                } else throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthConfig::class.simpleName))
                             }
                         }.getOrElse {
                             // Повторный поиск в резервном контейнере
@@ -123,13 +123,13 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                             val existing = registry.instances.firstOrNull { it is AuthConfig }
                             if (existing != null) {
                                 existing as? AuthConfig
-                                    ?: throw DependencyNotFoundException(notFound(AuthConfig::class.java))
+                                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(AuthConfig::class.java))
                             } else {
                                 val instance = registry.factories[AuthConfig::class]?.invoke()
                                 if (instance != null) {
                                     registry.instances.add(instance)
-                                    instance as? AuthConfig ?: throw DependencyNotFoundException(notFound(AuthConfig::class.java))
-                                } else throw DependencyNotFoundException(notFound(AuthConfig::class.java))
+                                    instance as? AuthConfig ?: throw DependencyNotFoundException(ErrorMessages.notFound(AuthConfig::class.java))
+                                } else throw DependencyNotFoundException(ErrorMessages.notFound(AuthConfig::class.java))
                             }
                         }
     }

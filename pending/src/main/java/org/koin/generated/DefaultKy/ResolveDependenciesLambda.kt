@@ -20,9 +20,9 @@ class ResolveDependenciesLambda(val container: DiContainer): () -> FileSource {
 
 // Resolves from the container's registry; on any failure retries with the scope registry
 private inline fun <reified T: Any> DiContainer.resolveWithFallback(): T = runCatching {
-    registryOf().resolve<T> { InstanceRegistry.describeMissing(T::class.simpleName) }
+    registry.resolve<T> { InstanceRegistry.notFoundMessage(T::class.simpleName) }
 }.getOrElse {
-    scopeRegistry(this, this).resolve<T> { describeMissingClass(T::class.java) }
+    ScopeFactory.create(this, this).resolve<T> { ErrorMessages.notFound(T::class.java) }
 }
 
 // Returns a cached instance of T, or creates one with the registered factory and caches it

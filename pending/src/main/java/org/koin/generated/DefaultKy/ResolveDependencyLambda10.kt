@@ -2,12 +2,12 @@
  * Builds a GetSIDAuthResultUseCase around a DependencyResult2 taken from the container's registry.
  * If no instance is registered yet, it creates one through a registered factory and caches it. The
  * lookup runs against container.registry first. Any exception there repeats the same steps on the
- * registry that fallbackRegistry returns, and an exception in that second pass reaches the caller.
+ * registry that ScopeFactory.create returns, and an exception in that second pass reaches the caller.
  */
 package org.koin.generated.DefaultKy
 
 class ResolveDependencyLambda10(
-    private val container: DefaultKyContainer
+    private val container: DiContainer
 ) : () -> GetSIDAuthResultUseCase {
     override fun invoke(): GetSIDAuthResultUseCase {
         Logger.info(
@@ -37,19 +37,19 @@ class ResolveDependencyLambda10(
 
         }.getOrElse {
             // Повторный поиск в резервном реестре
-            val registry = fallbackRegistry(container, container)
+            val registry = ScopeFactory.create(container, container)
             val location = registry.instances.firstOrNull { it is DependencyResult2 }
                 ?: run {
                     val factory = registry.factories[DependencyResult2::class]
 
                     factory?.invoke() ?: throw DependencyNotFoundException(
-                        missingDependencyMessage(DependencyResult2::class.java))
+                        ErrorMessages.notFound(DependencyResult2::class.java))
                 }.also {
                     registry.instances.add(it)
                 }
 
             location as? DependencyResult2 ?: throw DependencyNotFoundException(
-                missingDependencyMessage(DependencyResult2::class.java)
+                ErrorMessages.notFound(DependencyResult2::class.java)
             )
         }
         return GetSIDAuthResultUseCase(

@@ -17,17 +17,17 @@ class ResolveDependencyLambda12(
         )
         return try {
             scope.registry.resolveFrom {
-                IRegistry.notFoundMessage(AppTokenStorageImpl::class.simpleName)
+                InstanceRegistry.notFoundMessage(AppTokenStorageImpl::class.simpleName)
             }
         } catch (e: Throwable) {
             // Resolution from the container failed: retry with a newly created scope
             ScopeFactory.create(this.scope, scope = this.scope)
-                .resolveFrom { dependencyNotFoundMessage(AppTokenStorageImpl::class.java) }
+                .resolveFrom { ErrorMessages.notFound(AppTokenStorageImpl::class.java) }
         }
     }
 
     // Reuses a registered instance or creates one via the registered factory and stores it
-    private fun IRegistry.resolveFrom(errorMessage: () -> String): AppTokenStorageImpl {
+    private fun InstanceRegistry.resolveFrom(errorMessage: () -> String): AppTokenStorageImpl {
         // The first matching instance is reused. A factory result is added to instances, so later
         // calls return that same object. With no factory, DependencyNotFoundException is thrown.
         val instance = instances.firstOrNull { it is AppTokenStorageImpl }

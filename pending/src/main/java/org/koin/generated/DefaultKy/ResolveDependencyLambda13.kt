@@ -19,7 +19,7 @@ class ResolveDependencyLambda13(
         // Any Throwable here, including the not-found exception thrown just below, sends control
         // to the fallback branch, so no exception ever leaves this block.
         return try {
-            var container = DiContainer.registryOf(scope)
+            var container = scope.registry
             var instance = container.instances.firstOrNull { it is ContainerService }
             if (instance == null) {
                 val factoryInstance = (container.factories[ContainerService::class]?.invoke())
@@ -47,12 +47,12 @@ class ResolveDependencyLambda13(
                     instance = factoryInstance
                 } else {
                     throw DependencyNotFoundException(
-                        message = ErrorMessages.dependencyNotFound(ContainerService::class.java)
+                        message = ErrorMessages.notFound(ContainerService::class.java)
                     )
                 }
             }
             if (instance as? ContainerService != null) instance as ContainerService else throw DependencyNotFoundException(
-                message = ErrorMessages.dependencyNotFound(ContainerService::class.java)
+                message = ErrorMessages.notFound(ContainerService::class.java)
             )
         }.let { HttpClientHolder(it) }
     }

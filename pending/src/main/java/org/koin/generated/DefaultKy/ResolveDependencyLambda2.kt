@@ -17,11 +17,11 @@ public class ResolveDependencyLambda2(
       val instance = registry.instances.firstOrNull { it is ResolvedDependency2 }
         ?: (registry.factories[ResolvedDependency2::class]?.invoke()
           ?: throw DependencyNotFoundException(
-            InstanceRegistry.dependencyNotFoundMessage(ResolvedDependency2::class.simpleName),
+            InstanceRegistry.notFoundMessage(ResolvedDependency2::class.simpleName),
           )).also { registry.instances.add(it) }
       instance as? ResolvedDependency2
         ?: throw DependencyNotFoundException(
-          InstanceRegistry.dependencyNotFoundMessage(ResolvedDependency2::class.simpleName),
+          InstanceRegistry.notFoundMessage(ResolvedDependency2::class.simpleName),
         )
     }
     // runCatching catches any Throwable, including one thrown by the factory itself, not just the
@@ -32,15 +32,15 @@ public class ResolveDependencyLambda2(
     .getOrElse {
       // A failure in this fallback is not caught, so its DependencyNotFoundException reaches the
       // caller of invoke.
-      val scopeRegistry = ScopeFactory.getRegistry(container, container)
+      val scopeRegistry = ScopeFactory.create(container, container)
       val instance = scopeRegistry.instances.firstOrNull { it is ResolvedDependency2 }
         ?: (scopeRegistry.factories[ResolvedDependency2::class]?.invoke()
           ?: throw DependencyNotFoundException(
-            missingDependencyMessage(ResolvedDependency2::class.java),
+            ErrorMessages.notFound(ResolvedDependency2::class.java),
           )).also { scopeRegistry.instances.add(it) }
       instance as? ResolvedDependency2
         ?: throw DependencyNotFoundException(
-          missingDependencyMessage(ResolvedDependency2::class.java),
+          ErrorMessages.notFound(ResolvedDependency2::class.java),
         )
     }.let {
       DependencyResult(it)

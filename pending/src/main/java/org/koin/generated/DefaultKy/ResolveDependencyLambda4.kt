@@ -10,32 +10,31 @@ package org.koin.generated.DefaultKy
 /** Разрешение зависимости AuthConfig из контейнера; при неудаче — из вновь созданной области. */
 class ResolveDependencyLambda4 : () -> AuthConfig {
     override operator fun invoke(): AuthConfig {
-        val container = DiContainer.instance
-        val ticket = ContainerProvider.provide()
+        val ticket = ContainerProvider.get()
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + AuthConfig::class)
         return runCatching {
-            val scope = container.getScope(ticket)
+            val scope = ticket.registry
             var instance = scope.instances.firstOrNull { it is AuthConfig }
             if (instance == null) {
                 // Нет готового экземпляра: создаём через фабрику и кладём в область
                 instance = scope.factories[AuthConfig::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DiScope.notFoundMessage(AuthConfig::class.simpleName))
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthConfig::class.simpleName))
                 scope.instances.add(instance)
             }
             // A factory result of another type fails this cast and sends resolution to the
             // fallback scope.
             instance as? AuthConfig
-                ?: throw DependencyNotFoundException(DiScope.notFoundMessage(AuthConfig::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthConfig::class.simpleName))
         }.getOrElse {
             val scope = ScopeFactory.create(ticket, ticket)
             var instance = scope.instances.firstOrNull { it is AuthConfig }
             if (instance == null) {
                 instance = scope.factories[AuthConfig::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DiScope.notFoundMessage(AuthConfig::class.simpleName))
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthConfig::class.simpleName))
                 scope.instances.add(instance)
             }
             instance as? AuthConfig
-                ?: throw DependencyNotFoundException(DiScope.notFoundMessage(AuthConfig::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(AuthConfig::class.simpleName))
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies a ResolvedBundle, wrapped in ResolvedDependency, each time this no-argument function is
  * invoked. It first looks in the container's own registry. If that lookup throws for any reason,
- * it repeats the same lookup in the registry returned by ScopeFactory.scopedRegistry.
+ * it repeats the same lookup in the registry returned by ScopeFactory.create.
  */
 package org.koin.generated.DefaultKy
 
@@ -16,24 +16,24 @@ class ResolveDependencyLambda5(val diContainer: DiContainer) : Function0<Resolve
             var instance: Any? = registry.instances.firstOrNull { it is ResolvedBundle }
             if (instance == null) {
                 instance = registry.factories[ResolvedBundle::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(ResolvedBundle::class.simpleName))
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ResolvedBundle::class.simpleName))
                 // Keeping the new instance makes later calls reuse it instead of running the
                 // factory again.
                 registry.instances.add(instance)
             }
             instance as? ResolvedBundle
-                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(ResolvedBundle::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ResolvedBundle::class.simpleName))
         }.getOrElse {
             // The container lookup failed, so resolve from the scoped registry instead
-            val registry = ScopeFactory.scopedRegistry(diContainer, diContainer)
+            val registry = ScopeFactory.create(diContainer, diContainer)
             var instance: Any? = registry.instances.firstOrNull { it is ResolvedBundle }
             if (instance == null) {
                 instance = registry.factories[ResolvedBundle::class]?.invoke()
-                    ?: throw DependencyNotFoundException(ErrorMessages.notRegistered(ResolvedBundle::class.java))
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedBundle::class.java))
                 registry.instances.add(instance)
             }
             instance as? ResolvedBundle
-                ?: throw DependencyNotFoundException(ErrorMessages.notRegistered(ResolvedBundle::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedBundle::class.java))
         }
         return ResolvedDependency(resolved)
     }

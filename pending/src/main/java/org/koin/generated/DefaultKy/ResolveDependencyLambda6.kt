@@ -14,29 +14,29 @@ class ResolveDependencyLambda6(val source: DiContainer) : Lambda<ResolvedDepende
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + GeneralRamStorage::class)
         // Look the storage up in the container's registry, creating and caching it from its factory if absent.
         val storageResult: Result<GeneralRamStorage> = runCatching {
-            val registry: DependencyRegistry = source.registry
+            val registry: InstanceRegistry = source.registry
             // If several stored instances have the type, the first one wins.
-            var resolved: Any? = registry.instancesOf().firstOrNull { it is GeneralRamStorage }
+            var resolved: Any? = registry.instances.firstOrNull { it is GeneralRamStorage }
             if (resolved == null) {
-                val factoryFn: Function0<*>? = registry.factoriesOf()[GeneralRamStorage::class] as Function0<*>?
-                resolved = factoryFn?.invoke() ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
-                registry.instancesOf().add(resolved)
+                val factoryFn: Function0<*>? = registry.factories[GeneralRamStorage::class] as Function0<*>?
+                resolved = factoryFn?.invoke() ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
+                registry.instances.add(resolved)
             }
             // A factory may return some other type, which is rejected here after it has already
             // been added to the instances.
-            resolved as? GeneralRamStorage ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
+            resolved as? GeneralRamStorage ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(GeneralRamStorage::class.simpleName))
         }
         // On failure, repeat the lookup in the fallback registry.
         val storage: GeneralRamStorage = storageResult.getOrElse {
             // Exceptions from this second attempt are not caught and reach the caller.
-            val registry: DependencyRegistry = RegistryFallback.registryFor(source, source)
-            var resolved: Any? = registry.instancesOf().firstOrNull { it is GeneralRamStorage }
+            val registry: InstanceRegistry = ScopeFactory.create(source, source)
+            var resolved: Any? = registry.instances.firstOrNull { it is GeneralRamStorage }
             if (resolved == null) {
-                val factoryFn: Function0<*>? = registry.factoriesOf()[GeneralRamStorage::class] as Function0<*>?
-                resolved = factoryFn?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(GeneralRamStorage::class.java))
-                registry.instancesOf().add(resolved)
+                val factoryFn: Function0<*>? = registry.factories[GeneralRamStorage::class] as Function0<*>?
+                resolved = factoryFn?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.notFound(GeneralRamStorage::class.java))
+                registry.instances.add(resolved)
             }
-            resolved as? GeneralRamStorage ?: throw DependencyNotFoundException(ErrorMessages.dependencyNotFound(GeneralRamStorage::class.java))
+            resolved as? GeneralRamStorage ?: throw DependencyNotFoundException(ErrorMessages.notFound(GeneralRamStorage::class.java))
         }
         val dependency: ResolvedDependency3 = ResolvedDependency3(storage)
         return dependency

@@ -15,17 +15,17 @@ public object ResolveDependencyLambda7 : () -> ServiceType3 {
     val container = ContainerProvider.get()
     Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + (ServiceType3::class))
     return runCatching {
-      val dependencyScope = container.rootScope
+      val dependencyScope = container.registry
       // firstOrNull picks the earliest stored match, so the oldest instance wins when several
       // exist, and the factory runs only when none match.
       val instance = dependencyScope.instances.firstOrNull { it is ServiceType3 } ?: run {
         val created = dependencyScope.factories[ServiceType3::class]?.invoke()
-          ?: throw DependencyNotFoundException(DependencyScope.notFoundMessage(ServiceType3::class.simpleName))
+          ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ServiceType3::class.simpleName))
         dependencyScope.instances.add(created)
         created
       }
       instance as? ServiceType3
-        ?: throw DependencyNotFoundException(DependencyScope.notFoundMessage(ServiceType3::class.simpleName))
+        ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ServiceType3::class.simpleName))
     }.getOrElse {
       val dependencyScope = ScopeFactory.create(container, container)
       val instance = dependencyScope.instances.firstOrNull { it is ServiceType3 } ?: run {

@@ -10,8 +10,8 @@ object ResolveDependencyLambda9 : () -> AnalyticsService {
      * throws DependencyNotFoundException with the given message.
      */
     private fun findAnalytics(registry: InstanceRegistry, message: () -> String): AnalyticsService {
-        val found = InstanceRegistry.instancesOf(registry).firstOrNull { it is AnalyticsService }
-            ?: (InstanceRegistry.factoriesOf(registry)[AnalyticsService::class] as (() -> Any?)?)?.invoke()?.also { InstanceRegistry.instancesOf(registry).add(it) }
+        val found = registry.instances.firstOrNull { it is AnalyticsService }
+            ?: (registry.factories[AnalyticsService::class] as (() -> Any?)?)?.invoke()?.also { registry.instances.add(it) }
             ?: throw DependencyNotFoundException(message())
         // A found or created object that is not an AnalyticsService also ends in
         // DependencyNotFoundException.
@@ -20,10 +20,10 @@ object ResolveDependencyLambda9 : () -> AnalyticsService {
 
     override fun invoke(): AnalyticsService {
         // The container is fetched once and serves both the first lookup and the fallback lookup.
-        val scope = DiRegistryProvider.container()
+        val scope = ContainerProvider.get()
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${AnalyticsService::class}")
         // Falls back to the registry resolved for the scope when the container lookup fails.
-        return runCatching { findAnalytics(DiContainer.registryOf(scope)) { InstanceRegistry.notFoundMessage(AnalyticsService::class.simpleName) } }
-            .getOrElse { findAnalytics(ScopeResolver.resolveRegistry(scope, scope)) { ErrorMessages.notFound(AnalyticsService::class.java) } }
+        return runCatching { findAnalytics(scope.registry) { InstanceRegistry.notFoundMessage(AnalyticsService::class.simpleName) } }
+            .getOrElse { findAnalytics(ScopeFactory.create(scope, scope)) { ErrorMessages.notFound(AnalyticsService::class.java) } }
     }
 }

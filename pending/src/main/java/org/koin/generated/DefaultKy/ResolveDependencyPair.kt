@@ -20,7 +20,7 @@ class ResolveDependencyPair(private val container: DiContainer) : () -> Analytic
             resolveInstance(
                 container.registry,
                 AuthRamStorage::class
-            ) { DependencyRegistry.notFoundMessage(AuthRamStorage::class.simpleName) }
+            ) { InstanceRegistry.notFoundMessage(AuthRamStorage::class.simpleName) }
         } catch (e: Throwable) {
             // Each fallback creates its own scope registry, so the two dependencies can come from
             // different fallback registries.
@@ -36,7 +36,7 @@ class ResolveDependencyPair(private val container: DiContainer) : () -> Analytic
             resolveInstance(
                 container.registry,
                 AnalyticsTracker2::class
-            ) { DependencyRegistry.notFoundMessage(AnalyticsTracker2::class.simpleName) }
+            ) { InstanceRegistry.notFoundMessage(AnalyticsTracker2::class.simpleName) }
         } catch (e: Throwable) {
             val scope = ScopeFactory.create(container, container)
             resolveInstance(scope, AnalyticsTracker2::class) { ErrorMessages.notFound(AnalyticsTracker2::class.java) }
@@ -44,7 +44,7 @@ class ResolveDependencyPair(private val container: DiContainer) : () -> Analytic
         return AnalyticsBundle(authStorage, tracker)
     }
     private fun <T : Any> resolveInstance(
-        registry: DependencyRegistry, type: KClass<T>, notFoundMessage: () -> String): T {
+        registry: InstanceRegistry, type: KClass<T>, notFoundMessage: () -> String): T {
         // isInstance also matches subclasses, so the first assignable instance wins when several
         // are stored.
         val uniqueInstance = registry.instances

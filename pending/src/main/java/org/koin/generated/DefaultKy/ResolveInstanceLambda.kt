@@ -12,7 +12,7 @@ public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
     val msg: String = "Запрошена зависимость с добавлением в контейнер - ${AnalyticsTracker2::class}"
     Logger.log(LOG_TAG, msg)
     val oFull: Result<AnalyticsTracker2> = runCatching({ ->
-      val registry: InstanceRegistry = DiContainer.registryOf(container)
+      val registry: InstanceRegistry = container.registry
       // The first element that is an AnalyticsTracker2 wins, so an instance already in the list is
       // reused and its factory is not called again.
       val local: Any? = registry.instances.firstOrNull { it is AnalyticsTracker2 }
@@ -30,7 +30,7 @@ public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
       }
 
       (created as? AnalyticsTracker2) ?: throw DependencyNotFoundException(
-          InstanceRegistry.missingMessage(AnalyticsTracker2::class.simpleName),
+          InstanceRegistry.notFoundMessage(AnalyticsTracker2::class.simpleName),
         )
 
     })
@@ -52,7 +52,7 @@ public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
         created_
       }
 
-      (created as? AnalyticsTracker2) ?: throw DependencyNotFoundException(ErrorMessages.message(AnalyticsTracker2::class.java))
+      (created as? AnalyticsTracker2) ?: throw DependencyNotFoundException(ErrorMessages.notFound(AnalyticsTracker2::class.java))
     }
   }
 }

@@ -20,31 +20,31 @@ class ResolvePairLambda(
       // runCatching turns a missing factory, a failing factory or an instance of the wrong type
       // into a failure that triggers the fallback instead of escaping.
       val primaryResult = runCatching {
-        val registry = DiContainer.registryOf(container)
-        var instance = DiRegistry.instancesOf(registry).firstOrNull { it is PrimaryService }
+        val registry = container.registry
+        var instance = registry.instances.firstOrNull { it is PrimaryService }
         if (instance == null) {
           // The add below puts the factory's result in the instance list, so later lookups find it
           // through firstOrNull rather than calling the factory again.
-          instance = DiRegistry.factoriesOf(registry)[PrimaryService::class]?.invoke()
-              ?: throw DependencyNotFoundException(DiRegistry.notFoundMessage(PrimaryService::class.simpleName))
-          DiRegistry.instancesOf(registry).add(instance)
+          instance = registry.factories[PrimaryService::class]?.invoke()
+              ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(PrimaryService::class.simpleName))
+          registry.instances.add(instance)
         }
         instance as? PrimaryService
-            ?: throw DependencyNotFoundException(DiRegistry.notFoundMessage(PrimaryService::class.simpleName))
+            ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(PrimaryService::class.simpleName))
       }
       // Errors from the fallback lookup are not caught, so a type missing from both registries
       // makes invoke throw DependencyNotFoundException.
       val primary = if (primaryResult.exceptionOrNull() != null) {
         // Not resolvable from the container's own registry: try the fallback registry
-        val registry = FallbackRegistry.of(container, container)
-        var instance = DiRegistry.instancesOf(registry).firstOrNull { it is PrimaryService }
+        val registry = ScopeFactory.create(container, container)
+        var instance = registry.instances.firstOrNull { it is PrimaryService }
         if (instance == null) {
-          instance = DiRegistry.factoriesOf(registry)[PrimaryService::class]?.invoke()
-              ?: throw DependencyNotFoundException(DiErrorMessages.missingDependency(PrimaryService::class.java))
-          DiRegistry.instancesOf(registry).add(instance)
+          instance = registry.factories[PrimaryService::class]?.invoke()
+              ?: throw DependencyNotFoundException(ErrorMessages.notFound(PrimaryService::class.java))
+          registry.instances.add(instance)
         }
         instance as? PrimaryService
-            ?: throw DependencyNotFoundException(DiErrorMessages.missingDependency(PrimaryService::class.java))
+            ?: throw DependencyNotFoundException(ErrorMessages.notFound(PrimaryService::class.java))
       } else {
         // getOrThrow cannot throw here, because this branch runs only when no exception was
         // recorded.
@@ -57,27 +57,27 @@ class ResolvePairLambda(
       // Resolved only after the primary; if this lookup throws, the primary may already have been
       // created and cached.
       val secondaryResult = runCatching {
-        val registry = DiContainer.registryOf(container)
-        var instance = DiRegistry.instancesOf(registry).firstOrNull { it is SecondaryService }
+        val registry = container.registry
+        var instance = registry.instances.firstOrNull { it is SecondaryService }
         if (instance == null) {
-          instance = DiRegistry.factoriesOf(registry)[SecondaryService::class]?.invoke()
-              ?: throw DependencyNotFoundException(DiRegistry.notFoundMessage(SecondaryService::class.simpleName))
-          DiRegistry.instancesOf(registry).add(instance)
+          instance = registry.factories[SecondaryService::class]?.invoke()
+              ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(SecondaryService::class.simpleName))
+          registry.instances.add(instance)
         }
         instance as? SecondaryService
-            ?: throw DependencyNotFoundException(DiRegistry.notFoundMessage(SecondaryService::class.simpleName))
+            ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(SecondaryService::class.simpleName))
       }
       val secondary = if (secondaryResult.exceptionOrNull() != null) {
         // Not resolvable from the container's own registry: try the fallback registry
-        val registry = FallbackRegistry.of(container, container)
-        var instance = DiRegistry.instancesOf(registry).firstOrNull { it is SecondaryService }
+        val registry = ScopeFactory.create(container, container)
+        var instance = registry.instances.firstOrNull { it is SecondaryService }
         if (instance == null) {
-          instance = DiRegistry.factoriesOf(registry)[SecondaryService::class]?.invoke()
-              ?: throw DependencyNotFoundException(DiErrorMessages.missingDependency(SecondaryService::class.java))
-          DiRegistry.instancesOf(registry).add(instance)
+          instance = registry.factories[SecondaryService::class]?.invoke()
+              ?: throw DependencyNotFoundException(ErrorMessages.notFound(SecondaryService::class.java))
+          registry.instances.add(instance)
         }
         instance as? SecondaryService
-            ?: throw DependencyNotFoundException(DiErrorMessages.missingDependency(SecondaryService::class.java))
+            ?: throw DependencyNotFoundException(ErrorMessages.notFound(SecondaryService::class.java))
       } else {
         secondaryResult.getOrThrow()
       }

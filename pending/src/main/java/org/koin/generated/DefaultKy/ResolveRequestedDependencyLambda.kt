@@ -22,22 +22,22 @@ public class ResolveRequestedDependencyLambda(
       // both lead to the fallback scope.
       val dependency = runCatching {
           // Пробуем найти в текущем скоупе
-          val scope = DiContainer.registry(owner)
-          scope.instances().firstOrNull { it is RequestedDependency }?.let { it as? RequestedDependency } ?: run {
-              scope.factories()[RequestedDependency::class]?.invoke()?.let { instance ->
-                  scope.instances().add(instance)
+          val scope = owner.registry
+          scope.instances.firstOrNull { it is RequestedDependency }?.let { it as? RequestedDependency } ?: run {
+              scope.factories[RequestedDependency::class]?.invoke()?.let { instance ->
+                  scope.instances.add(instance)
                   instance as? RequestedDependency
-              } ?: throw DependencyNotFoundException(scope.notFoundMessage(RequestedDependency::class.simpleName))
+              } ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(RequestedDependency::class.simpleName))
           }
       }.getOrElse {
       // При ошибке повторяем поиск в скоупе из ScopeFactory
       val scope = ScopeFactory.create(owner, owner)
-      scope.instances().firstOrNull { it is RequestedDependency }?.let { it as? RequestedDependency } ?: run {
-          scope.factories()[RequestedDependency::class]?.invoke()?.let { instance ->
-              scope.instances().add(instance)
+      scope.instances.firstOrNull { it is RequestedDependency }?.let { it as? RequestedDependency } ?: run {
+          scope.factories[RequestedDependency::class]?.invoke()?.let { instance ->
+              scope.instances.add(instance)
               instance as? RequestedDependency
           } ?: throw DependencyNotFoundException(
-              notFoundMessage = ErrorMessages.message(RequestedDependency::class.java)
+              ErrorMessages.notFound(RequestedDependency::class.java)
           )
       }
   }

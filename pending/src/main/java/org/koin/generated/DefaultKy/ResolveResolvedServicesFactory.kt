@@ -2,7 +2,7 @@
  * Builds an ActionDispatcher on demand by resolving five dependencies from a DiContainer in a
  * fixed order and passing them to its constructor. Each dependency goes through the same two-stage
  * lookup. The container's main registry is tried first. If anything at all is thrown there, the
- * registry returned by scopeRegistry(container) is tried instead. In either registry an existing
+ * registry returned by ScopeFactory.create(container, container) is tried instead. In either registry an existing
  * instance is reused; otherwise the factory keyed by the type's KClass runs and its result is
  * appended to that registry's instances, so later calls reuse it.
  */
@@ -30,7 +30,7 @@ class ResolveResolvedServicesFactory(
             try {
                 // The registry is fetched anew for each dependency, so each lookup uses whatever
                 // registry() returns at that moment.
-                val instanceRegistry = container.registry()
+                val instanceRegistry = container.registry
                 // An existing instance is matched with an is-check, so a subtype also matches, but
                 // a factory is found only under exactly UiRamStorage::class. For example, with an
                 // empty instances list and a registered factory, the factory runs once and its
@@ -50,7 +50,7 @@ class ResolveResolvedServicesFactory(
                     ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
             } catch (e: Throwable) {
                 // Fall back to the scope registry when the main registry cannot provide the dependency
-                val instanceRegistry = container.scopeRegistry(container)
+                val instanceRegistry = ScopeFactory.create(container, container)
                 // This is the same lookup against the scope registry, but a failure here is not
                 // caught. Its DependencyNotFoundException, built by ErrorMessages.notFound from
                 // the Java class, is what leaves invoke.
@@ -74,7 +74,7 @@ class ResolveResolvedServicesFactory(
         // repeated in all five blocks and in both branches of each.
         val elkScreenManager: ElkScreenManager =
             try {
-                val instanceRegistry = container.registry()
+                val instanceRegistry = container.registry
                 val instance =
                     instanceRegistry.instances
                         .firstOrNull { it is ElkScreenManager }
@@ -90,7 +90,7 @@ class ResolveResolvedServicesFactory(
             } catch (e: Throwable) {
                 // This branch is reached when ElkScreenManager's factory in the main registry
                 // throws, not only when the type is absent.
-                val instanceRegistry = container.scopeRegistry(container)
+                val instanceRegistry = ScopeFactory.create(container, container)
                 // A factory found here is invoked and its result is cached in the scope registry's
                 // instances, not the main one.
                 val instance =
@@ -110,7 +110,7 @@ class ResolveResolvedServicesFactory(
         // This dependency is resolved third and is passed to ActionDispatcher as d3Element3.
         val resolvedService3: ResolvedService3 =
             try {
-                val instanceRegistry = container.registry()
+                val instanceRegistry = container.registry
                 val instance =
                     instanceRegistry.instances
                         .firstOrNull { it is ResolvedService3 }
@@ -124,7 +124,7 @@ class ResolveResolvedServicesFactory(
                 (instance as? ResolvedService3)
                     ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ResolvedService3::class.simpleName))
             } catch (e: Throwable) {
-                val instanceRegistry = container.scopeRegistry(container)
+                val instanceRegistry = ScopeFactory.create(container, container)
                 val instance =
                     instanceRegistry.instances
                         .firstOrNull { it is ResolvedService3 }
@@ -143,7 +143,7 @@ class ResolveResolvedServicesFactory(
         // separately, so one cached entry satisfies both only if that instance is of both types.
         val resolvedService4: ResolvedService4 =
             try {
-                val instanceRegistry = container.registry()
+                val instanceRegistry = container.registry
                 val instance =
                     instanceRegistry.instances
                         .firstOrNull { it is ResolvedService4 }
@@ -157,7 +157,7 @@ class ResolveResolvedServicesFactory(
                 (instance as? ResolvedService4)
                     ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ResolvedService4::class.simpleName))
             } catch (e: Throwable) {
-                val instanceRegistry = container.scopeRegistry(container)
+                val instanceRegistry = ScopeFactory.create(container, container)
                 val instance =
                     instanceRegistry.instances
                         .firstOrNull { it is ResolvedService4 }
@@ -176,7 +176,7 @@ class ResolveResolvedServicesFactory(
         // the four earlier dependencies have been created and cached.
         val coroutineScopes: CoroutineScopes =
             try {
-                val instanceRegistry = container.registry()
+                val instanceRegistry = container.registry
                 val instance =
                     instanceRegistry.instances
                         .firstOrNull { it is CoroutineScopes }
@@ -190,7 +190,7 @@ class ResolveResolvedServicesFactory(
                 (instance as? CoroutineScopes)
                     ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName))
             } catch (e: Throwable) {
-                val instanceRegistry = container.scopeRegistry(container)
+                val instanceRegistry = ScopeFactory.create(container, container)
                 val instance =
                     instanceRegistry.instances
                         .firstOrNull { it is CoroutineScopes }

@@ -18,7 +18,7 @@ public class ResolveSafeLambda(
     // DependencyNotFoundException it throws itself, so that error is lost once the fallback branch
     // runs.
     val oFull: Result<UiRamStorage> = runCatching({ ->
-      val registry: InstanceRegistry = DiContainer.registryOf(container)
+      val registry: InstanceRegistry = container.registry
       val local: Any? = registry.instances.firstOrNull { it is UiRamStorage }
       val created: Any? = local ?: run {
         val created_ : Any? = registry.factories[UiRamStorage::class]?.let {
@@ -32,7 +32,7 @@ public class ResolveSafeLambda(
       }
 
       (created as? UiRamStorage) ?: throw DependencyNotFoundException(
-          InstanceRegistry.missingMessage(UiRamStorage::class.simpleName),
+          InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName),
         )
 
     })
@@ -54,7 +54,7 @@ public class ResolveSafeLambda(
         created_
       }
 
-      (created as? UiRamStorage) ?: throw DependencyNotFoundException(ErrorMessages.message(UiRamStorage::class.java))
+      (created as? UiRamStorage) ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
     }
 
     return SafeResolveResult(o)

@@ -10,8 +10,8 @@ class ResolveScopeWrapperLambda(private val scope: DiContainer) : () -> StateHol
      * DependencyNotFoundException.
      */
     private fun findStore(registry: InstanceRegistry, message: () -> String): AppStateStoreContract {
-        val found = InstanceRegistry.instancesOf(registry).firstOrNull { it is AppStateStoreContract }
-            ?: (InstanceRegistry.factoriesOf(registry)[AppStateStoreContract::class] as (() -> Any?)?)?.invoke()?.also { InstanceRegistry.instancesOf(registry).add(it) }
+        val found = registry.instances.firstOrNull { it is AppStateStoreContract }
+            ?: (registry.factories[AppStateStoreContract::class] as (() -> Any?)?)?.invoke()?.also { registry.instances.add(it) }
             ?: throw DependencyNotFoundException(message())
         // A result of the wrong type is rejected with the same exception as a missing one.
         return found as? AppStateStoreContract ?: throw DependencyNotFoundException(message())
@@ -20,8 +20,8 @@ class ResolveScopeWrapperLambda(private val scope: DiContainer) : () -> StateHol
     override fun invoke(): StateHolder {
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${AppStateStoreContract::class}")
         // Falls back to the registry resolved for the scope when the container lookup fails.
-        val store = runCatching { findStore(DiContainer.registryOf(scope)) { InstanceRegistry.notFoundMessage(AppStateStoreContract::class.simpleName) } }
-            .getOrElse { findStore(ScopeResolver.resolveRegistry(scope, scope)) { ErrorMessages.notFound(AppStateStoreContract::class.java) } }
+        val store = runCatching { findStore(scope.registry) { InstanceRegistry.notFoundMessage(AppStateStoreContract::class.simpleName) } }
+            .getOrElse { findStore(ScopeFactory.create(scope, scope)) { ErrorMessages.notFound(AppStateStoreContract::class.java) } }
         // Each call builds a new StateHolder, though the store inside may be a shared cached
         // instance.
         return StateHolder(store)

@@ -15,22 +15,22 @@ class ResolveSecondaryDependencyLambda(val diContainer: DiContainer) : Function0
             var instance: Any? = registry.instances.firstOrNull { it is CoroutineScopes }
             if (instance == null) {
                 instance = registry.factories[CoroutineScopes::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(CoroutineScopes::class.simpleName))
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName))
                 registry.instances.add(instance)
             }
             instance as? CoroutineScopes
-                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(CoroutineScopes::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName))
         }.getOrElse {
             // The container lookup failed, so resolve from the scoped registry instead
-            val registry = ScopeFactory.scopedRegistry(diContainer, diContainer)
+            val registry = ScopeFactory.create(diContainer, diContainer)
             var instance: Any? = registry.instances.firstOrNull { it is CoroutineScopes }
             if (instance == null) {
                 instance = registry.factories[CoroutineScopes::class]?.invoke()
-                    ?: throw DependencyNotFoundException(ErrorMessages.notRegistered(CoroutineScopes::class.java))
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java))
                 registry.instances.add(instance)
             }
             instance as? CoroutineScopes
-                ?: throw DependencyNotFoundException(ErrorMessages.notRegistered(CoroutineScopes::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java))
         }
         // Callers always receive the wrapper and never a null, because every path that does not
         // find a value throws.

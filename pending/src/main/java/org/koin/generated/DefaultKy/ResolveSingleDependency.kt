@@ -16,7 +16,7 @@ class ResolveSingleDependency(private val container: DiContainer) : () -> Scopes
         // a failure in the fallback propagates to the caller.
         val scopes = try {
             resolveScopes(container.registry) {
-                DependencyRegistry.notFoundMessage(CoroutineScopes::class.simpleName)
+                InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName)
             }
         } catch (e: Throwable) {
             // Retry against a registry created from the container
@@ -28,7 +28,7 @@ class ResolveSingleDependency(private val container: DiContainer) : () -> Scopes
         return ScopesHolder(scopes)
     }
     
-    private fun resolveScopes(registry: DependencyRegistry, notFoundMessage: () -> String): CoroutineScopes {
+    private fun resolveScopes(registry: InstanceRegistry, notFoundMessage: () -> String): CoroutineScopes {
         var dependency = registry.instances.firstOrNull { it is CoroutineScopes }
         if (dependency == null) {
             dependency = registry.factories[CoroutineScopes::class]?.invoke()

@@ -2,13 +2,13 @@
  * Creates a ConfigFetchApi whose api is the CommonConnector held by the container. It reuses a
  * cached instance or builds one from its factory and stores it for later requests. Exceptions from
  * the primary registry, such as a missing factory, a throwing factory or an object of the wrong
- * type, trigger one retry against the fallbackRegistry result. Exceptions from that retry
+ * type, trigger one retry against the ScopeFactory.create result. Exceptions from that retry
  * propagate to the caller.
  */
 package org.koin.generated.DefaultKy
 
 class ResolveTokenServiceLambda(
-    private val container: DefaultKyContainer
+    private val container: DiContainer
 ) : () -> ConfigFetchApi {
     override fun invoke(): ConfigFetchApi {
         Logger.info(
@@ -38,19 +38,19 @@ class ResolveTokenServiceLambda(
 
         }.getOrElse {
             // Повторный поиск в резервном реестре
-            val registry = fallbackRegistry(container, container)
+            val registry = ScopeFactory.create(container, container)
             val location = registry.instances.firstOrNull { it is CommonConnector }
                 ?: run {
                     val factory = registry.factories[CommonConnector::class]
 
                     factory?.invoke() ?: throw DependencyNotFoundException(
-                        missingDependencyMessage(CommonConnector::class.java))
+                        ErrorMessages.notFound(CommonConnector::class.java))
                 }.also {
                     registry.instances.add(it)
                 }
 
             location as? CommonConnector ?: throw DependencyNotFoundException(
-                missingDependencyMessage(CommonConnector::class.java)
+                ErrorMessages.notFound(CommonConnector::class.java)
             )
         }
         return ConfigFetchApi(api = token)

@@ -14,7 +14,7 @@ public class ResolveWrapperLambda(
     val msg: String = "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}"
     Logger.log(LOG_TAG, msg)
     val oFull: Result<CoroutineScopes> = runCatching({ ->
-      val registry: InstanceRegistry = DiContainer.registryOf(container)
+      val registry: InstanceRegistry = container.registry
       val local: Any? = registry.instances.firstOrNull { it is CoroutineScopes }
       val created: Any? = local ?: run {
         // A missing factory yields null, and so does a factory that returns null; both fall
@@ -30,7 +30,7 @@ public class ResolveWrapperLambda(
       }
 
       (created as? CoroutineScopes) ?: throw DependencyNotFoundException(
-          InstanceRegistry.missingMessage(CoroutineScopes::class.simpleName),
+          InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName),
         )
 
     })
@@ -52,7 +52,7 @@ public class ResolveWrapperLambda(
         created_
       }
 
-      (created as? CoroutineScopes) ?: throw DependencyNotFoundException(ErrorMessages.message(CoroutineScopes::class.java))
+      (created as? CoroutineScopes) ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java))
     }
 
     // Every call builds a new RamUiStateStore, but the CoroutineScopes inside it is shared across

@@ -1,13 +1,13 @@
 /*
- * Builds an OidcTokenService from OidcCredentials taken from the given ResolvedRegistry. The
+ * Builds an OidcTokenService from OidcCredentials taken from the given DiContainer. The
  * credentials are looked up in the registry's store and cached there when first created from their
  * factory. If that lookup throws for any reason, it is repeated against
- * container.resolve(container), and a second failure propagates. The service wraps whatever
+ * ScopeFactory.create(container, container), and a second failure propagates. The service wraps whatever
  * credentials were found.
  */
 package org.koin.generated.DefaultKy
 
-private class ResolveWrapperLambda2(private val container: ResolvedRegistry) :
+private class ResolveWrapperLambda2(private val container: DiContainer) :
     () -> OidcTokenService {
     override operator fun invoke(): OidcTokenService {
         // The log names OidcCredentials, the dependency being looked up, not the OidcTokenService
@@ -20,30 +20,30 @@ private class ResolveWrapperLambda2(private val container: ResolvedRegistry) :
         // Takes a cached instance or creates and caches one from its factory;
         // on failure the same lookup is repeated in the resolved fallback store.
         val resolved: OidcCredentials = runCatching {
-            val store = container.registryOf()
+            val store = container.registry
             // The first cached OidcCredentials wins; a new one is created only when none is
             // cached, and it is appended so later invocations share it.
             val instance = store.instances.firstOrNull { candidate -> candidate is OidcCredentials }
                 ?: (store.factories[OidcCredentials::class]?.invoke()
                     ?: throw DependencyNotFoundException(
-                        DependencyStore.notFoundMessage(OidcCredentials::class.simpleName)
+                        InstanceRegistry.notFoundMessage(OidcCredentials::class.simpleName)
                     )).also { created -> store.instances.add(created) }
             // A factory result of another type causes DependencyNotFoundException here, so the
             // fallback store is tried.
             instance as? OidcCredentials
                 ?: throw DependencyNotFoundException(
-                    DependencyStore.notFoundMessage(OidcCredentials::class.simpleName)
+                    InstanceRegistry.notFoundMessage(OidcCredentials::class.simpleName)
                 )
         }.recover {
-            val store = container.resolve(container)
+            val store = ScopeFactory.create(container, container)
             val instance = store.instances.firstOrNull { candidate -> candidate is OidcCredentials }
                 ?: (store.factories[OidcCredentials::class]?.invoke()
                     ?: throw DependencyNotFoundException(
-                        dependencyNotFoundMessage(OidcCredentials::class.java)
+                        ErrorMessages.notFound(OidcCredentials::class.java)
                     )).also { created -> store.instances.add(created) }
             instance as? OidcCredentials
                 ?: throw DependencyNotFoundException(
-                    dependencyNotFoundMessage(OidcCredentials::class.java)
+                    ErrorMessages.notFound(OidcCredentials::class.java)
                 )
         }.getOrThrow()
         // Only the credentials are cached; every invocation builds a new OidcTokenService around

@@ -13,10 +13,10 @@ internal class ScopedContainerResolver(
 
     override fun invoke(): ConfigStore {
         val context = container
-        CS.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}")
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}")
 
         runCatching {
-            findCoroutineScopes(DiContainer.registryOf(context)) {
+            findCoroutineScopes(context.registry) {
                 InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName)
             }
         }.onSuccess {
@@ -25,10 +25,10 @@ internal class ScopedContainerResolver(
             return ConfigStore(it)
         }
 
-        val scope = ScopeFactory.createScope(context, context)
+        val scope = ScopeFactory.create(context, context)
 
         return ConfigStore(
-            findCoroutineScopes(scope) { dependencyNotFound(CoroutineScopes::class.java) }
+            findCoroutineScopes(scope) { ErrorMessages.notFound(CoroutineScopes::class.java) }
         )
     }
 

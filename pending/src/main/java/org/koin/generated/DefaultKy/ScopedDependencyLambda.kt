@@ -17,15 +17,15 @@ public class ScopedDependencyLambda(
     // runCatching traps every exception from the root-scope lookup, so the constructor receives
     // either the root result or the fallback result.
     return ReLoginAuthELKLiteUseCase(runCatching {
-      val dependencyScope = scope.rootScope
+      val dependencyScope = scope.registry
       val instance = dependencyScope.instances.firstOrNull { it is Dependency } ?: run {
         val created = dependencyScope.factories[Dependency::class]?.invoke()
-          ?: throw DependencyNotFoundException(DependencyScope.notFoundMessage(Dependency::class.simpleName))
+          ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Dependency::class.simpleName))
         dependencyScope.instances.add(created)
         created
       }
       instance as? Dependency
-        ?: throw DependencyNotFoundException(DependencyScope.notFoundMessage(Dependency::class.simpleName))
+        ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Dependency::class.simpleName))
     }.getOrElse {
       // The container is passed as both arguments to ScopeFactory.create, and nothing catches an
       // exception thrown here.

@@ -16,22 +16,22 @@ internal class ServiceResolver(
     // runCatching traps any Throwable, so a throwing factory or a missing entry sends the lookup
     // to the fallback registry, whose own failure propagates to the caller.
     val storage = kotlin.runCatching {
-      val registry = scope.instanceRegistry
+      val registry = scope.registry
       val instance = registry.instances.firstOrNull { it is UiRamStorage }
         ?: (registry.factories[UiRamStorage::class]?.invoke()
-          ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(UiRamStorage::class.simpleName)))
+          ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName)))
           .also { registry.instances.add(it) }
       instance as? UiRamStorage
-        ?: throw DependencyNotFoundException(InstanceRegistry.missingMessage(UiRamStorage::class.simpleName))
+        ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
     }.getOrElse {
       // the same lookup again in the fallback registry
-      val registry = fallbackRegistry(scope, scope)
+      val registry = ScopeFactory.create(scope, scope)
       val instance = registry.instances.firstOrNull { it is UiRamStorage }
         ?: (registry.factories[UiRamStorage::class]?.invoke()
-          ?: throw DependencyNotFoundException(missingDependencyMessage(UiRamStorage::class.java)))
+          ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java)))
           .also { registry.instances.add(it) }
       instance as? UiRamStorage
-        ?: throw DependencyNotFoundException(missingDependencyMessage(UiRamStorage::class.java))
+        ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
     }
     return ServiceResult(storage)
   }

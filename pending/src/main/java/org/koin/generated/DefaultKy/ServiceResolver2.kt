@@ -1,38 +1,38 @@
 /*
  * Resolves a ContainerService from the DI container and logs a warning on every call. It first
- * looks in the registry from DiContainer.borrowRegistry and returns a stored instance of that
+ * looks in the registry from DiContainer.registry and returns a stored instance of that
  * type. Otherwise it creates one with the factory registered for the class and stores it, so later
  * calls reuse it. If that path throws for any reason, the same lookup runs against the registry
- * from container.registryFor, and a failure there propagates.
+ * from ScopeFactory.create, and a failure there propagates.
  */
 package org.koin.generated.DefaultKy
 
 object ServiceResolver2 : () -> ContainerService {
     override fun invoke(): ContainerService {
-        val container = DiContainerProvider.borrowContainer()
-        Logger.warn("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ContainerService::class}", null, 12)
+        val container = ContainerProvider.get()
+        Logger.warn("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ContainerService::class}")
         return runCatching {
-            val registryRef = DiContainer.borrowRegistry(container)
-            val instance = DependencyRegistry.instances(registryRef).firstOrNull { it is ContainerService } ?: run {
-                val factory = DependencyRegistry.factories(registryRef)[ContainerService::class] as (() -> Any?)?
+            val registryRef = container.registry
+            val instance = registryRef.instances.firstOrNull { it is ContainerService } ?: run {
+                val factory = registryRef.factories[ContainerService::class] as (() -> Any?)?
                 val value = factory?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.missingMessage(ContainerService::class.simpleName))
-                DependencyRegistry.instances(registryRef).add(value)
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ContainerService::class.simpleName))
+                registryRef.instances.add(value)
                 value
             }
             instance as? ContainerService
-                ?: throw DependencyNotFoundException(DependencyRegistry.missingMessage(ContainerService::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ContainerService::class.simpleName))
         }.getOrElse {
-            val registryScope = container.registryFor(container)
-            val instance = DependencyRegistry.instances(registryScope).firstOrNull { it is ContainerService } ?: run {
-                val factory = DependencyRegistry.factories(registryScope)[ContainerService::class] as (() -> Any?)?
+            val registryScope = ScopeFactory.create(container, container)
+            val instance = registryScope.instances.firstOrNull { it is ContainerService } ?: run {
+                val factory = registryScope.factories[ContainerService::class] as (() -> Any?)?
                 val value = factory?.invoke()
-                    ?: throw DependencyNotFoundException(ErrorMessages.missing(ContainerService::class.java))
-                DependencyRegistry.instances(registryScope).add(value)
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(ContainerService::class.java))
+                registryScope.instances.add(value)
                 value
             }
             instance as? ContainerService
-                ?: throw DependencyNotFoundException(ErrorMessages.missing(ContainerService::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(ContainerService::class.java))
         }
     }
 }

@@ -10,13 +10,13 @@ class ServiceResolver3(val scope: DiContainer) : () -> ResolvedService2 {
     override fun invoke(): ResolvedService2 {
         Logger.debug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ApiCallback::class}")
         val foundService = try {
-            resolveFrom(registry = DiContainer.getRegistry(scope)) {
-                InstanceRegistry.missingMessage(ApiCallback::class.simpleName)
+            resolveFrom(registry = scope.registry) {
+                InstanceRegistry.notFoundMessage(ApiCallback::class.simpleName)
             }
         } catch (e: Throwable) {
             // Fall back to a registry created for this container
-            resolveFrom(registry = ScopeFactory.createRegistry(scope, scope)) {
-                DependencyErrors.notFoundMessage(ApiCallback::class.java)
+            resolveFrom(registry = ScopeFactory.create(scope, scope)) {
+                ErrorMessages.notFound(ApiCallback::class.java)
             }
         }
         return ResolvedService2(foundService)

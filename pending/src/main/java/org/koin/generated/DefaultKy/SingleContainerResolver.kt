@@ -1,7 +1,7 @@
 /*
  * Builds a UiRamStorageHolder around one UiRamStorage taken from a DI container. The storage is
  * looked up in the scope's registry, which reuses a cached instance or creates one from the
- * registered factory and caches it. If that throws, the registry that ScopeResolver returns for
+ * registered factory and caches it. If that throws, the registry that ScopeFactory returns for
  * the scope is searched the same way, and a failure there leaves invoke.
  */
 package org.koin.generated.DefaultKy
@@ -35,13 +35,13 @@ class SingleContainerResolver(private val scope: DiContainer) : () -> UiRamStora
         Logger.log("DI CONTAINER", uiRamStorageMessage())
         val uiRamStorage =
                 try {
-                    resolveInScope(DiContainer.registryOf(scope), UiRamStorage::class) {
+                    resolveInScope(scope.registry, UiRamStorage::class) {
                         InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName)
                     }
                 } catch (e: Throwable) {
-                    val resolvedScope = ScopeResolver.resolve(scope, scope)
+                    val resolvedScope = ScopeFactory.create(scope, scope)
                     resolveInScope(resolvedScope, UiRamStorage::class) {
-                        DependencyErrors.notFoundMessage(UiRamStorage::class.java)
+                        ErrorMessages.notFound(UiRamStorage::class.java)
                     }
                 }
         return UiRamStorageHolder(

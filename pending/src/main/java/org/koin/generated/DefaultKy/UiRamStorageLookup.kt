@@ -1,7 +1,7 @@
 /*
  * Provides a UiRamStorageHolder that wraps a UiRamStorage taken from the DI container, after
  * logging the request. Lookup tries container.registry first and, on any exception, the registry
- * from RegistryFallback.registryOf. Each registry is searched for an existing UiRamStorage
+ * from ScopeFactory.create. Each registry is searched for an existing UiRamStorage
  * instance first. Failing that, the factory registered under UiRamStorage::class is invoked and
  * its product is appended to instances, so later lookups return the same object.
  */
@@ -22,20 +22,20 @@ internal class UiRamStorageLookup(private val container: DiContainer) : () -> Ui
             // again.
             val instance = registry.instances.firstOrNull { it is UiRamStorage }
                 ?: (registry.factories[UiRamStorage::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(UiRamStorage::class.simpleName)))
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName)))
                     .also { registry.instances.add(it) }
             instance as? UiRamStorage
-                ?: throw DependencyNotFoundException(DependencyRegistry.notFoundMessage(UiRamStorage::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(UiRamStorage::class.simpleName))
         }.getOrElse {
             // Resolution from the container's own registry failed; try the fallback registry
-            val registry = RegistryFallback.registryOf(container, container)
+            val registry = ScopeFactory.create(container, container)
             val instance = registry.instances.firstOrNull { it is UiRamStorage }
                 ?: (registry.factories[UiRamStorage::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DependencyErrors.notFoundMessage(UiRamStorage::class.java)))
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java)))
                     .also { registry.instances.add(it) }
             // Errors in this second attempt are not caught and propagate to the caller.
             instance as? UiRamStorage
-                ?: throw DependencyNotFoundException(DependencyErrors.notFoundMessage(UiRamStorage::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(UiRamStorage::class.java))
         }
         return UiRamStorageHolder(storage)
     }

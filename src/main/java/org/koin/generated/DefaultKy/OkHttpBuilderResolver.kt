@@ -14,8 +14,8 @@ object OkHttpBuilderResolver : () -> OkHttpClient.Builder {
         
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${OkHttpClient.Builder::class}")
         return try {
-            findBuilder(DiContainer.registryOf(container)) {
-                DependencyRegistry.notFoundMessage(OkHttpClient.Builder::class.simpleName)
+            findBuilder(container.registry) {
+                InstanceRegistry.notFoundMessage(OkHttpClient.Builder::class.simpleName)
             }
         } catch (e: Throwable) {
             // Retry against the registry created for the container itself
@@ -30,7 +30,7 @@ object OkHttpBuilderResolver : () -> OkHttpClient.Builder {
      * Throws DependencyNotFoundException if there is neither an instance nor a factory, or if the
      * result is not a builder. The message lambda runs only in those cases.
      */
-    private fun findBuilder(registry: DependencyRegistry, notFoundMessage: () -> String?): OkHttpClient.Builder {
+    private fun findBuilder(registry: InstanceRegistry, notFoundMessage: () -> String?): OkHttpClient.Builder {
         return (registry.instances.find { it is OkHttpClient.Builder } ?: (
             registry.factories[OkHttpClient.Builder::class]?.invoke()
                 ?: throw DependencyNotFoundException(

@@ -6,9 +6,9 @@
 package org.koin.generated.DefaultKy
 
 val resolveDependencyLambda = {
-    val koin = ContainerProvider.provideContainer()
+    val koin = ContainerProvider.get()
     Logger.log(
-        content = "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}",
+        message = "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}",
         tag = "DI CONTAINER",
     )
 
@@ -16,12 +16,12 @@ val resolveDependencyLambda = {
         // Any exception here, including not-found or a failed cast, sends control to the
         // scope-registry fallback below. The first error message therefore never reaches the
         // caller; only the fallback's DependencyNotFoundException escapes.
-        val registry = DependencyContainer.registryOf(koin)
+        val registry = koin.registry
         // Reuse a stored instance, or create one from its factory and store it
-        (InstanceRegistry.instancesOf(registry)
+        (registry.instances
             .firstOrNull { instance -> instance is CoroutineScopes }
-            ?: InstanceRegistry.factoriesOf(registry)[CoroutineScopes::class]?.invoke()
-                ?.also { created -> InstanceRegistry.instancesOf(registry).add(created) }
+            ?: registry.factories[CoroutineScopes::class]?.invoke()
+                ?.also { created -> registry.instances.add(created) }
             ?: throw DependencyNotFoundException(
                 InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName),
             )) as? CoroutineScopes
@@ -30,12 +30,12 @@ val resolveDependencyLambda = {
             )
     }.getOrElse {
         // Fall back to the scope registry when the container lookup fails
-        val registry = scopeRegistry(koin, koin)
-        (InstanceRegistry.instancesOf(registry)
+        val registry = ScopeFactory.create(koin, koin)
+        (registry.instances
             .firstOrNull { instance -> instance is CoroutineScopes }
-            ?: InstanceRegistry.factoriesOf(registry)[CoroutineScopes::class]?.invoke()
-                ?.also { created -> InstanceRegistry.instancesOf(registry).add(created) }
-            ?: throw DependencyNotFoundException(missingDependencyMessage(CoroutineScopes::class.java))) as? CoroutineScopes
-            ?: throw DependencyNotFoundException(missingDependencyMessage(CoroutineScopes::class.java))
+            ?: registry.factories[CoroutineScopes::class]?.invoke()
+                ?.also { created -> registry.instances.add(created) }
+            ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java))) as? CoroutineScopes
+            ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java))
     }
 }

@@ -2,7 +2,7 @@
  * Resolves android Resources from the DiContainer's store and wraps them in a ResourcesHolder,
  * taking either a cached instance or the registered factory's result, which is then cached. If
  * that lookup throws for any reason, it is repeated on the store that
- * DependencyFallback.resolveStore returns, and an error there reaches the caller.
+ * ScopeFactory.create returns, and an error there reaches the caller.
  */
 package org.koin.generated.DefaultKy
 
@@ -17,22 +17,22 @@ public class ResourcesProvider(
   public override fun invoke(): ResourcesHolder {
     Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Resources::class}")
     val result = runCatching {
-        val store = scope.store
+        val store = scope.registry
         val instance = store.instances.firstOrNull { it is Resources }
           ?: (store.factories[Resources::class]?.invoke()
-            ?: throw DependencyNotFoundException(DependencyStore.notFoundMessage(Resources::class.simpleName)))
+            ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Resources::class.simpleName)))
             .also { store.instances.add(it) }
         instance as? Resources
-          ?: throw DependencyNotFoundException(DependencyStore.notFoundMessage(Resources::class.simpleName))
+          ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Resources::class.simpleName))
       }.getOrElse {
         // При ошибке повторяем поиск в резервном контейнере
-        val store = DependencyFallback.resolveStore(scope, scope)
+        val store = ScopeFactory.create(scope, scope)
         val instance = store.instances.firstOrNull { it is Resources }
           ?: (store.factories[Resources::class]?.invoke()
-            ?: throw DependencyNotFoundException(DependencyErrors.notFound(Resources::class.java)))
+            ?: throw DependencyNotFoundException(ErrorMessages.notFound(Resources::class.java)))
             .also { store.instances.add(it) }
         instance as? Resources
-          ?: throw DependencyNotFoundException(DependencyErrors.notFound(Resources::class.java))
+          ?: throw DependencyNotFoundException(ErrorMessages.notFound(Resources::class.java))
       }
 
     // The holder always wraps a non-null Resources, since both lookup paths throw rather than

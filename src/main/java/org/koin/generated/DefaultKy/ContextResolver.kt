@@ -2,7 +2,7 @@
  * Resolves the Android Context held by a DiContainer and returns it inside a ResolvedContext. The
  * lookup reuses any Context already among the main registry's instances or builds one with the
  * factory keyed by Context::class and stores it there. When that fails for any reason, the same
- * reuse-or-create step runs on the registry obtained from ScopeFactory.resolve.
+ * reuse-or-create step runs on the registry obtained from ScopeFactory.create.
  */
 package org.koin.generated.DefaultKy
 
@@ -33,15 +33,15 @@ public class ContextResolver(
       scope.run { 
         // The fallback registry keeps its own instance list, so a Context created here is cached
         // there and not in the main registry.
-        ScopeFactory.resolve(this, scope).run {
+        ScopeFactory.create(this, scope).run {
           instances.firstOrNull { it is Context } ?: run {
             val f = factories[Context::class] as (() -> Any?)?
-            (f?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.forClass(Context::class.java))).apply {
+            (f?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.notFound(Context::class.java))).apply {
               instances.add(this)
             }
           }
         } 
-          as? Context ?: throw DependencyNotFoundException(ErrorMessages.forClass(Context::class.java))
+          as? Context ?: throw DependencyNotFoundException(ErrorMessages.notFound(Context::class.java))
       }
     }
   }

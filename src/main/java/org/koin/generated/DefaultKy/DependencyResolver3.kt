@@ -12,34 +12,34 @@ package org.koin.generated.DefaultKy
  */
 object DependencyResolver3 : () -> CoroutineScopes {
     /**
-     * The second run takes the container from diContainer() as its receiver, so rootScope and both
+     * The second run takes the container from ContainerProvider.get() as its receiver, so registry and both
      * ScopeFactory.create arguments refer to that container.
      */
     override fun invoke(): CoroutineScopes = run {
-        diContainer()
+        ContainerProvider.get()
     }.run {
         Logger.debug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}")
         runCatching {
-            val scope = rootScope
+            val scope = registry
             // Ищем уже созданный экземпляр, иначе создаём через фабрику и запоминаем
             val instance = scope.instances.firstOrNull { it is CoroutineScopes }
                 ?: (scope.factories[CoroutineScopes::class]?.invoke()
-                    ?: throw DependencyNotFoundException(DiScope.notFoundMessage(CoroutineScopes::class.simpleName)))
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName)))
                     .also { scope.instances.add(it) }
             // The not-found exception thrown here is caught by runCatching, which sends control to
             // the fallback scope below.
             instance as? CoroutineScopes
-                ?: throw DependencyNotFoundException(DiScope.notFoundMessage(CoroutineScopes::class.simpleName))
+                ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName))
         }.getOrElse {
             // Nothing catches errors in this fallback, so a missing factory reaches the caller as
             // DependencyNotFoundException with the ErrorMessages text.
             val scope = ScopeFactory.create(this, this)
             val instance = scope.instances.firstOrNull { it is CoroutineScopes }
                 ?: (scope.factories[CoroutineScopes::class]?.invoke()
-                    ?: throw DependencyNotFoundException(ErrorMessages.missingDependency(CoroutineScopes::class.java)))
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java)))
                     .also { scope.instances.add(it) }
             instance as? CoroutineScopes
-                ?: throw DependencyNotFoundException(ErrorMessages.missingDependency(CoroutineScopes::class.java))
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(CoroutineScopes::class.java))
         }
     }
 }

@@ -11,39 +11,39 @@ import android.content.Context
 
 internal fun ContextProvider(): Context {
     // Both the first attempt and the fallback use this one scope id.
-    val scopeId = DiRegistryProvider.provide()
+    val scopeId = ContainerProvider.get()
     Logger.log(
         "DI CONTAINER",
         "Запрошена зависимость с добавлением в контейнер - ${Context::class}"
     )
 
     return kotlin.runCatching {
-        val registry = DiContainer.registryOf(scopeId)
+        val registry = scopeId.registry
         // An instance created by a factory is cached in the registry
-        val dependency = registry.instancesOf()
+        val dependency = registry.instances
             .firstOrNull { depend -> depend is Context }
-            ?: (registry.factoriesOf()[Context::class]
-                ?.invoke() ?: throw DependencyNotFoundException(DiRegistry.notFoundMessage(Context::class.simpleName)))
+            ?: (registry.factories[Context::class]
+                ?.invoke() ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Context::class.simpleName)))
                 .also { depend ->
-                    registry.instancesOf()
+                    registry.instances
                         .add(depend)
                 }
         // Throwing here is caught by runCatching and sends control to the fallback lookup.
         dependency as? Context
-            ?: throw DependencyNotFoundException(DiRegistry.notFoundMessage(Context::class.simpleName))
+            ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(Context::class.simpleName))
     }
         .getOrElse {
             // Failures in this fallback are not caught and reach the caller.
-            val registry = resolve(scopeId, scopeId)
-            val dependency = registry.instancesOf()
+            val registry = ScopeFactory.create(scopeId, scopeId)
+            val dependency = registry.instances
                 .firstOrNull { depend -> depend is Context }
-                ?: (registry.factoriesOf()[Context::class]
-                    ?.invoke() ?: throw DependencyNotFoundException(Context::class.java.nameOf()))
+                ?: (registry.factories[Context::class]
+                    ?.invoke() ?: throw DependencyNotFoundException(ErrorMessages.notFound(Context::class.java)))
                     .also { depend ->
-                        registry.instancesOf()
+                        registry.instances
                             .add(depend)
                     }
             dependency as? Context
-                ?: throw DependencyNotFoundException(Context::class.java.nameOf())
+                ?: throw DependencyNotFoundException(ErrorMessages.notFound(Context::class.java))
         }
 }

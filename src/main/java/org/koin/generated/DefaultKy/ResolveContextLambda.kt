@@ -15,7 +15,7 @@ public object ResolveContextLambda : () -> Context {
     val msg: String = "Запрошена зависимость с добавлением в контейнер - ${Context::class}"
     Logger.log(LOG_TAG, msg)
     val oFull: Result<Context> = runCatching({ ->
-      val registry: InstanceRegistry = DiContainer.registryOf(container)
+      val registry: InstanceRegistry = container.registry
       // Matching uses `is`, so a cached subclass of Context, such as an Activity or Application,
       // satisfies the lookup.
       val local: Any? = registry.instances.firstOrNull { it is Context }
@@ -31,7 +31,7 @@ public object ResolveContextLambda : () -> Context {
       }
 
       (created as? Context) ?: throw DependencyNotFoundException(
-          InstanceRegistry.missingMessage(Context::class.simpleName),
+          InstanceRegistry.notFoundMessage(Context::class.simpleName),
         )
 
     })
@@ -55,7 +55,7 @@ public object ResolveContextLambda : () -> Context {
         created_
       }
 
-      (created as? Context) ?: throw DependencyNotFoundException(ErrorMessages.message(Context::class.java))
+      (created as? Context) ?: throw DependencyNotFoundException(ErrorMessages.notFound(Context::class.java))
     }
   }
 }

@@ -1,0 +1,12 @@
+/*
+ * Logs a registration and gives the container's main registry, where the factory is put.
+ */
+package org.koin.generated.DefaultKy
+
+object DiLog {
+    @JvmStatic
+    fun logRegistration(tag: String, message: String, container: DiContainer): InstanceRegistry {
+        Logger.log(tag, message)
+        return container.registry
+    }
+}
