@@ -5,6 +5,7 @@
 package org.koin.generated.DefaultKy
 
 import android.os.Build
+import java.util.UUID
 
 /**
  * Сведения об устройстве и версии ОС.
@@ -12,6 +13,11 @@ import android.os.Build
 internal object DeviceInfo {
   @JvmField
   var cachedDeviceName: String? = null
+
+  private val processDeviceId: String = UUID.randomUUID().toString()
+
+  /** The id analytics events carry for this device; it is made once per process. */
+  fun deviceId(): String = processDeviceId
 
   /**
    * Only the first character changes: "x1 pro" becomes "X1 pro", and an empty string stays empty.

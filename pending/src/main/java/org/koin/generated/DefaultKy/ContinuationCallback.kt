@@ -42,7 +42,7 @@ public class ContinuationCallback(
     this.response.element=  response
     statusCode.element = response.code
     // The failure builder receives the status holder and the response just stored above.
-    val failure = FailureFactory(statusCode, response)
+    val failure = ResponseErrorFactory(statusCode, response)
     if(response.isSuccessful) {
   response.run{
       val headers = headers
@@ -92,7 +92,7 @@ public class ContinuationCallback(
         // the success is delivered.
         this@ContinuationCallback.response.element?.body?.close()
         continuation.resume(ApiSuccess(statusCode.element, result))
-      }
+      } ?: continuation.resume(failure.invoke())
     }
     }
 		else {

@@ -53,13 +53,13 @@ class JsonResponseCallback(
 
         // The factory gets the code ref and this response, and it is called only for a status
         // outside 200..299 or when parsing yields nothing.
-        val createErrorRes = ErrorResultFactory(statusCode, rawResponse)
+        val createErrorRes = ResponseErrorFactory(statusCode, rawResponse)
         if (!rawResponse.isSuccessful) {
             continuation.resumeWith(Result.success(createErrorRes()))
             return
         }
         val headers = rawResponse.headers
-        val body = rawResponse.body ?: return
+        val body = rawResponse.body ?: return continuation.resumeWith(Result.success(createErrorRes()))
         val bodyMemory = body.source()
         // Requesting Long.MAX_VALUE pulls the entire body into the source buffer, so buffer holds
         // every byte before any decoding.

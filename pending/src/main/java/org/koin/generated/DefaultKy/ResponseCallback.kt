@@ -31,7 +31,7 @@ class ResponseCallback(
      * Transport failures never reach onResponse, so the status holds whatever value it had before,
      * and a null message is replaced by fixed text.
      */
-    override fun onFailure(call: Call, e: IOException) = continuation.resume(ApiErrorResponse(e.message ?: "Error message was empty", statusCode.element, null))
+    override fun onFailure(call: Call, e: IOException) = continuation.resume(ApiError(e.message ?: "Error message was empty", statusCode.element, null))
 
     override fun onResponse(call: Call, response: Response) {
         // Recorded before any branch, so both holders reflect this response even when parsing
@@ -41,14 +41,14 @@ class ResponseCallback(
 
         // Built up front but invoked only for a non-2xx status or when neither parser yields a
         // model.
-        val errorResponse = FailedResponseFactory(statusCode, response)
+        val errorResponse = ResponseErrorFactory(statusCode, response)
         if (response.isSuccessful.not()) return continuation.resume(errorResponse())
 
         val headers = response.headers
-        // A null body or source returns without resuming the continuation.
-        val body = response.body ?: return
+        // A null body resumes with the error response, like a blank one.
+        val body = response.body ?: return continuation.resume(errorResponse())
 
-        val source = body.source() ?: return
+        val source = body.source()
 
         source.request(Long.MAX_VALUE) // Buffer the entire body.
         val buffer = source.buffer

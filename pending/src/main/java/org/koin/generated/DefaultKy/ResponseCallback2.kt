@@ -35,7 +35,7 @@ internal class ResponseCallback2(
         statusCode.element = response.code
         // Built before any branching so that the non-success path and a failed parse produce the
         // same error result by invoking it.
-        val callback = ErrorResultFactory(statusCode, response)
+        val callback = ResponseErrorFactory(statusCode, response)
         if (response.isSuccessful) {
             val headers = response.headers
             response.body?.run {
@@ -102,7 +102,7 @@ internal class ResponseCallback2(
                     (this@ResponseCallback2.response.element)?.body?.close()
                     continuation.resumeWith(Result.success(ApiSuccess(statusCode.element, it)))
                 } ?: continuation.resumeWith(Result.success(callback()))
-            }
+            } ?: continuation.resumeWith(Result.success(callback()))
         } else {
             continuation.resumeWith(Result.success(callback()))
         }

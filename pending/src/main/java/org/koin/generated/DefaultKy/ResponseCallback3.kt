@@ -29,7 +29,7 @@ class ResponseCallback3(
      * before the call.
      */
     override fun onFailure(call: Call, e: IOException) {
-        val error = ApiErrorResponse(
+        val error = ApiError(
             e.message ?: "Error message was empty",
             statusCode.element,
             null,
@@ -41,11 +41,12 @@ class ResponseCallback3(
         statusCode.element = response.code
         // Built up front because both the unparsable-body path and the non-2xx path resume with
         // its result.
-        val errorFactory = ResponseErrorFactory2(statusCode, response)
+        val errorFactory = ResponseErrorFactory(statusCode, response)
         if (response.isSuccessful) {
             val headers = response.headers
             val responseBody = response.body
             if (responseBody == null) {
+                continuation.resumeWith(Result.success(errorFactory()))
                 return
             }
             val source = responseBody.source()

@@ -32,7 +32,7 @@ class ResponseCallback4(
         continuation.resume(
                 ApiError(
                         message = e.message ?: "Error message was empty",
-                        statusCode = statusCode.element,
+                        code = statusCode.element,
                         null
                 )
         )
@@ -51,7 +51,7 @@ class ResponseCallback4(
         }
 
         val headers = response.headers
-        val body = response.body ?: return
+        val body = response.body ?: return continuation.resume(errorFactory())
 
         // request(Long.MAX_VALUE) pulls the whole body into the source's buffer. If the
         // Content-Encoding header is gzip, compared case-insensitively, the bytes are decompressed
@@ -77,7 +77,7 @@ class ResponseCallback4(
                     val kotlinSerializationResult =
                             runCatching {
                                 JsonProvider
-                                    .json()
+                                    .json
                                     .decodeFromString(ExchangeTokenResponse.serializer()
                                             .nullable, bodyString)
                             }
@@ -96,7 +96,7 @@ class ResponseCallback4(
                         val gsonDeserializeResult =
                                 runCatching {
                                     JsonProvider
-                                            .gson()
+                                            .gson
                                             .fromJson(
                                                     bodyString,
                                                     ExchangeTokenResponse::class.java

@@ -9,7 +9,7 @@ package org.koin.generated.DefaultKy
 
 import java.util.UUID
 import kotlin.LazyThreadSafetyMode
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.serializer
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -41,7 +41,7 @@ fun Request.Builder.setBody(httpMethod: HttpMethod, body: Any?) {
         HttpMethod.POST -> {
             // Try kotlinx.serialization first, then Gson, then an empty body
             val serialized = runCatching {
-                JsonProvider.json.encodeToString<Any?>(body)
+                JsonProvider.json.encodeToString(serializer(body!!.javaClass), body)
             }
             var json = serialized.getOrNull()
             // A null result without an exception also counts as a failure and is logged.

@@ -1,0 +1,6 @@
+/*
+ * The HTTP methods the SDK's requests use.
+ */
+package org.koin.generated.DefaultKy
+
+enum class HttpMethod { GET, POST }
