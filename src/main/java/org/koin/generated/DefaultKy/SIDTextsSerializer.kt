@@ -31,7 +31,7 @@ object SIDTextsSerializer : GeneratedSerializer<SIDTexts> {
      * buttonError is 2. The true flag marks each element as optional, so a missing key leaves its
      * null default.
      */
-    override val descriptor: PluginGeneratedSerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("sid.sdk.global.models.SIDTexts", this, 3).apply {
             addElement("titleError", true)
             addElement("descriptionError", true)

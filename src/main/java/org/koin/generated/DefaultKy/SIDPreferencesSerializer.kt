@@ -69,7 +69,7 @@ public object SIDPreferencesSerializer : GeneratedSerializer<SIDPreferences> {
             SIDColorSerializer,
             SIDFontsSerializer,
             SIDDimensionsSerializer,
-            SIDNetworkSerializer,
+            SIDNetwork.serializer(),
             (serializers[9] as KSerializer<SIDErrorTypes>).nullable
         )
     }
@@ -109,7 +109,7 @@ public object SIDPreferencesSerializer : GeneratedSerializer<SIDPreferences> {
             widgetBackgroundColor = composite.decodeSerializableElement(descriptor, 5, SIDColorSerializer, null)
             fonts = composite.decodeSerializableElement(descriptor, 6, SIDFontsSerializer, null)
             dimensions = composite.decodeSerializableElement(descriptor, 7, SIDDimensionsSerializer, null)
-            network = composite.decodeSerializableElement(descriptor, 8, SIDNetworkSerializer, null)
+            network = composite.decodeSerializableElement(descriptor, 8, SIDNetwork.serializer(), null)
             elkErrorType = composite.decodeNullableSerializableElement(descriptor, 9, serializers[9] as KSerializer<SIDErrorTypes>, null)
 
             // 1023 is binary 1111111111, which equals (1 shl 10) - 1, and marks all ten elements
@@ -161,7 +161,7 @@ public object SIDPreferencesSerializer : GeneratedSerializer<SIDPreferences> {
                         bitMask0 = bitMask0 or (1 shl 7)
                     }
                     8 -> {
-                        network = composite.decodeSerializableElement(descriptor, 8, SIDNetworkSerializer, network)
+                        network = composite.decodeSerializableElement(descriptor, 8, SIDNetwork.serializer(), network)
                         bitMask0 = bitMask0 or (1 shl 8)
                     }
                     9 -> {

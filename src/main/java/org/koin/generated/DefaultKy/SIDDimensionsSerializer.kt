@@ -24,7 +24,7 @@ object SIDDimensionsSerializer : GeneratedSerializer<SIDDimensions> {
      * The order of the elements fixes the indices 0 and 1 used in deserialize. Marking them
      * optional lets either field be missing from the input.
      */
-    override val descriptor: PluginGeneratedSerialDescriptor = PluginGeneratedSerialDescriptor("sid.sdk.global.models.SIDDimensions", this, 2).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("sid.sdk.global.models.SIDDimensions", this, 2).apply {
         addElement("elkHorizontalPadding", isOptional = true)
         addElement("elkSpaceUserInfoMini", isOptional = true)
     }
