@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import okhttp3.OkHttpClient
 
 /** The container's lookup: cache, fallback registry, not-found error, and a registered class with its dependency. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +58,19 @@ class DiContainerTest {
         val resolved = container.registry.factories.getValue(ResolvedContext::class)() as ResolvedContext
         assertSame(app, resolved.context)
         assertSame(app, ResolveContextLambda())
+    }
+
+    @Test
+    fun downloadContextResolvesThroughTheRegisteredFactories() {
+        val container = ContainerProvider.createContainer()
+        val registry = container.registry
+        registry.put(OkHttpClient.Builder::class, OkHttpClientBuilderFactory(container))
+        registry.put(OkHttpClient::class, ContainerServiceFactory(container))
+        registry.put(HttpClientHolder::class, ResolveDependencyLambda13(container))
+        registry.put(CoroutineScopes::class) { CoroutineScopesImpl() }
+
+        val download = DownloadContextProvider(container)()
+        assertSame(registry.instances.single { it is OkHttpClient }, download.holder.client)
+        assertSame(download.holder, DownloadContextProvider(container)().holder)
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Resolves a Dependency on each call and wraps it in ResolvedDependency4. It first searches the
+ * Resolves a Dependency on each call and wraps it in ResolvedDependency6. It first searches the
  * registry returned for the scope. If that lookup throws for any reason, it repeats the search in
  * a registry created from the scope, with a different missing-message. An instance built by a
  * factory is added to that registry's instances, so later calls find it there.
  */
 package org.koin.generated.DefaultKy
 
-class DependencyResolver6(val scope: DiContainer) : () -> ResolvedDependency4 {
-    override fun invoke(): ResolvedDependency4 {
+class DependencyResolver6(val scope: DiContainer) : () -> ResolvedDependency6 {
+    override fun invoke(): ResolvedDependency6 {
         Logger.debug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${Dependency::class}")
         val foundDependency = try {
             resolveFrom(registry = scope.registry) {
@@ -19,7 +19,7 @@ class DependencyResolver6(val scope: DiContainer) : () -> ResolvedDependency4 {
                 ErrorMessages.notFound(Dependency::class.java)
             }
         }
-        return ResolvedDependency4(foundDependency)
+        return ResolvedDependency6(foundDependency)
     }
     
     private fun resolveFrom(registry: InstanceRegistry, missingMessage: () -> String): Dependency {

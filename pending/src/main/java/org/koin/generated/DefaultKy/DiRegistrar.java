@@ -68,12 +68,12 @@ public abstract class DiRegistrar {
             .put(Reflection.getOrCreateKotlinClass(HeldServiceA.class), serviceHolderA);
       // Built with the container like every factory. The object stored is the factory itself, and
       // this method never calls it, so any value it produces comes later, when some caller asks
-      // for ContainerService.
+      // for OkHttpClient.
       ContainerServiceFactory containerServiceFactory = new ContainerServiceFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ContainerService.class), container)
-            .put(Reflection.getOrCreateKotlinClass(ContainerService.class), containerServiceFactory);
+            + Reflection.getOrCreateKotlinClass(OkHttpClient.class), container)
+            .put(Reflection.getOrCreateKotlinClass(OkHttpClient.class), containerServiceFactory);
       // The factory's class name and its key differ: this object is stored under
       // SecondaryDependency. Renaming either class leaves the pairing intact only if the put below
       // is updated too.
@@ -132,12 +132,12 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AuthController.class), container)
             .put(Reflection.getOrCreateKotlinClass(AuthController.class), authControllerFactory);
-      // Stored under DependencyPair; the key is a single class even though the name suggests two.
+      // Stored under AnalyticsBundle, the class it makes.
       ResolveDependencyPair resolveDependencyPair = new ResolveDependencyPair(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(DependencyPair.class), container)
-            .put(Reflection.getOrCreateKotlinClass(DependencyPair.class), resolveDependencyPair);
+            + Reflection.getOrCreateKotlinClass(AnalyticsBundle.class), container)
+            .put(Reflection.getOrCreateKotlinClass(AnalyticsBundle.class), resolveDependencyPair);
       // Keyed by AltDependency. A different factory is registered later under
       // ResolvedAltDependency, and the two keys are distinct classes, so both entries coexist.
       AltDependencyFactory altDependencyFactory = new AltDependencyFactory(container);
@@ -273,13 +273,13 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ComponentBundle.class), container)
             .put(Reflection.getOrCreateKotlinClass(ComponentBundle.class), componentBundleResolver);
-      // AuthServiceProvider is keyed by AuthService, alongside AuthController and AuthConfig
+      // AuthServiceProvider is keyed by ResolvedAuthHolder, alongside AuthController and AuthConfig
       // above.
       AuthServiceProvider authServiceProvider = new AuthServiceProvider(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AuthService.class), container)
-            .put(Reflection.getOrCreateKotlinClass(AuthService.class), authServiceProvider);
+            + Reflection.getOrCreateKotlinClass(ResolvedAuthHolder.class), container)
+            .put(Reflection.getOrCreateKotlinClass(ResolvedAuthHolder.class), authServiceProvider);
       // Stored under ClickStreamProvider.
       ResolveClickStreamProvider resolveClickStreamProvider = new ResolveClickStreamProvider(container);
       DiLog.logRegistration("DI CONTAINER",
@@ -334,25 +334,25 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(HeldServiceD.class), container)
             .put(Reflection.getOrCreateKotlinClass(HeldServiceD.class), serviceHolderD);
-      // Keyed by Dependency13.
+      // Keyed by HttpClientHolder.
       ResolveDependencyLambda13 resolveDependencyLambda13 = new ResolveDependencyLambda13(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Dependency13.class), container)
-            .put(Reflection.getOrCreateKotlinClass(Dependency13.class), resolveDependencyLambda13);
+            + Reflection.getOrCreateKotlinClass(HttpClientHolder.class), container)
+            .put(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), resolveDependencyLambda13);
       // ContainerResolver3 is stored under ResolvedContainer3.
       ContainerResolver3 containerResolver3 = new ContainerResolver3(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ResolvedContainer3.class), container)
             .put(Reflection.getOrCreateKotlinClass(ResolvedContainer3.class), containerResolver3);
-      // Keyed by ProvidedResources. This is a separate entry from the android Resources registered
+      // Keyed by ResourcesHolder. This is a separate entry from the android Resources registered
       // first, so the two keys coexist.
       ResourcesProvider resourcesProvider = new ResourcesProvider(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ProvidedResources.class), container)
-            .put(Reflection.getOrCreateKotlinClass(ProvidedResources.class), resourcesProvider);
+            + Reflection.getOrCreateKotlinClass(ResourcesHolder.class), container)
+            .put(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), resourcesProvider);
       // ServiceI entry.
       ServiceFactoryI serviceFactoryI = new ServiceFactoryI(container);
       DiLog.logRegistration("DI CONTAINER",

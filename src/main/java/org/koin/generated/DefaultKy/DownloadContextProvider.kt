@@ -2,7 +2,7 @@
  * Builds a DownloadContext from two dependencies taken out of a DI container. Each one is looked
  * up in the registry of the given scope, which reuses a cached instance or creates and caches one
  * from its registered factory. If that lookup throws, the scope is passed to ScopeFactory and the
- * same lookup runs on the registry it returns. DownloadDependency is resolved and logged before
+ * same lookup runs on the registry it returns. HttpClientHolder is resolved and logged before
  * CoroutineScopes.
  */
 package org.koin.generated.DefaultKy
@@ -33,20 +33,20 @@ class DownloadContextProvider(private val scope: DiContainer) : () -> DownloadCo
             registry.instances.add(instance)
             return kClass.safeCast(instance) ?: throw DependencyNotFoundException(notFoundMessage())
         }
-        val downloadDependencyMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${DownloadDependency::class}" }
+        val downloadDependencyMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${HttpClientHolder::class}" }
         Logger.log("DI CONTAINER", downloadDependencyMessage())
         val downloadDependency =
                 try {
-                    resolveInScope(scope.registry, DownloadDependency::class) {
-                        InstanceRegistry.notFoundMessage(DownloadDependency::class.simpleName)
+                    resolveInScope(scope.registry, HttpClientHolder::class) {
+                        InstanceRegistry.notFoundMessage(HttpClientHolder::class.simpleName)
                     }
                 } catch (e: Throwable) {
                     // Any Throwable from the first lookup leads here, not only
                     // DependencyNotFoundException, and an exception from this second lookup leaves
                     // invoke.
                     val resolvedScope = ScopeFactory.create(scope, scope)
-                    resolveInScope(resolvedScope, DownloadDependency::class) {
-                        ErrorMessages.notFound(DownloadDependency::class.java)
+                    resolveInScope(resolvedScope, HttpClientHolder::class) {
+                        ErrorMessages.notFound(HttpClientHolder::class.java)
                     }
                 }
         val coroutineScopesMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}" }
