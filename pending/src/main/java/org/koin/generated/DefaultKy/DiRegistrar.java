@@ -11,6 +11,7 @@ package org.koin.generated.DefaultKy;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
@@ -243,8 +244,8 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ServiceC.class), container)
             .put(Reflection.getOrCreateKotlinClass(ServiceC.class), serviceFactoryC);
-      // ResolveDependencyLambda8 is stored under Dependency8.
-      ResolveDependencyLambda8 resolveDependencyLambda8 = new ResolveDependencyLambda8(container);
+      // The factory from resolveDependencykoinDefinition8 is stored under Dependency8.
+      Function0<ResolvedDependency> resolveDependencyLambda8 = ResolveDependencyLambda8Kt.resolveDependencykoinDefinition8(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(Dependency8.class), container)

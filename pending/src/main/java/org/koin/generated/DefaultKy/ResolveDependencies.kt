@@ -51,7 +51,7 @@ class ResolveDependencies(val container: DiContainer,) : ()-> SidUriMapper {
                             val registry = ScopeFactory.create(container, container)
                             // Same search against the fallback registry, whose errors are built by
                             // notFound from the Java class rather than by
-                            // InstanceRegistry.missingMessage from the simple name.
+                            // InstanceRegistry.notFoundMessage from the simple name.
                             val existing = registry.instances.firstOrNull { it is GeneralRamStorage }
                             if (existing != null) {
                                 existing as? GeneralRamStorage

@@ -7,7 +7,7 @@
  */
 package org.koin.generated.DefaultKy
 
-private class ResolveWrapperLambda2(private val container: DiContainer) :
+class ResolveWrapperLambda2(private val container: DiContainer) :
     () -> OidcTokenService {
     override operator fun invoke(): OidcTokenService {
         // The log names OidcCredentials, the dependency being looked up, not the OidcTokenService
