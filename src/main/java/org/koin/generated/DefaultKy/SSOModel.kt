@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SSOModel(
+data class SSOModel(
     @SerializedName("webLink")
     val webLink: String? = null,
     @SerializedName("openIn")

@@ -1,8 +1,8 @@
 /*
  * Connects an OkHttp asynchronous call to a suspended coroutine waiting for
- * ApiResult<ChipPayload?>. A transport failure resumes it with an ApiError. On a response, the
+ * ApiResult<RootELKResponse?>. A transport failure resumes it with an ApiError. On a response, the
  * code and the response are stored in the shared Ref holders, then the body is read fully,
- * gunzipped when Content-Encoding says gzip, decoded as text and parsed into ChipPayload. An
+ * gunzipped when Content-Encoding says gzip, decoded as text and parsed into RootELKResponse. An
  * unsuccessful status or an unparseable body resumes with the value FailureFactory produces.
  */
 package org.koin.generated.DefaultKy
@@ -20,7 +20,7 @@ import okio.Buffer
 import okio.GzipSource
 
 public class ContinuationCallback(
-  private val continuation: Continuation<ApiResult<ChipPayload?>>,
+  private val continuation: Continuation<ApiResult<RootELKResponse?>>,
   private val statusCode: Ref.IntRef,
   private val response: Ref.ObjectRef<Response?>,
 ) : Callback {
@@ -66,23 +66,23 @@ public class ContinuationCallback(
           buffer.readString(charset)
         }
         // Тело разбирается сначала kotlinx.serialization, при неудаче — Gson
-        var result: ChipPayload? = null
+        var result: RootELKResponse? = null
         // A blank body skips both parsers, which leaves result null and resumes with the failure.
         if(!rawBody.isBlank()) {
           val kResult = runCatching{
-            JsonProvider.json.decodeFromString(ChipPayload.serializer().nullable, rawBody)
+            JsonProvider.json.decodeFromString(RootELKResponse.serializer().nullable, rawBody)
           }
           result = kResult.getOrNull()
           // A JSON null literal decodes without error to null, yet it is logged and handed to Gson
           // just like a decoding error.
-          if(kResult.isFailure || result == null) Logger.warn("PARSER", "Kotlin serializer couldn't deserialize ${ChipPayload::class.java} - $rawBody \nCause: ${kResult.exceptionOrNull()?.toString()}")
+          if(kResult.isFailure || result == null) Logger.warn("PARSER", "Kotlin serializer couldn't deserialize ${RootELKResponse::class.java} - $rawBody \nCause: ${kResult.exceptionOrNull()?.toString()}")
         }
         if(result == null && !rawBody.isBlank()) {
           val lResult = runCatching{
-            JsonProvider.gson.fromJson(rawBody, ChipPayload::class.java)
+            JsonProvider.gson.fromJson(rawBody, RootELKResponse::class.java)
           }
           if(lResult.isSuccess) result = lResult.getOrNull()
-          if(lResult.isFailure || result == null) Logger.warn("PARSER", "Gson couldn't deserialize ${ChipPayload::class.java} - $rawBody \nCause: ${lResult.exceptionOrNull()?.toString()}")
+          if(lResult.isFailure || result == null) Logger.warn("PARSER", "Gson couldn't deserialize ${RootELKResponse::class.java} - $rawBody \nCause: ${lResult.exceptionOrNull()?.toString()}")
         }
         if(result == null) {
           continuation.resume(failure.invoke())

@@ -25,7 +25,7 @@ class WidgetLoadManager(
     suspend fun loadWidgets(
         rootType: String,
         widgetName: String,
-        response: ChipPayload, sourceType: ChipSourceType
+        response: RootELKResponse, sourceType: ChipSourceType
     ) {
         val root = ElkDataFactory.create(
             response = response,

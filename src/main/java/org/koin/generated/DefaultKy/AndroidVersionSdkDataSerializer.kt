@@ -88,24 +88,7 @@ Error = decoder.decodeSerializableElement(descriptor=descriptor, index=2, deseri
     } 
 
     decoder.endStructure(descriptor)      
-     return 
-         
-        
-        AndroidVersionSdkData(
-        
-           seen,
-            
-           Current,
-        
-            
-           Warning,
-        
-            
-           Error
-        
-        )
-        
-      
+     return AndroidVersionSdkData(seen, Current, Warning, Error)
         }
         
 

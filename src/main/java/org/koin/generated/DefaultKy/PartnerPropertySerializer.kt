@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import sid.sdk.ui.models.root.PartnerProperty
 
 public object PartnerPropertySerializer : GeneratedSerializer<PartnerProperty> {
   /**

@@ -6,6 +6,6 @@ package org.koin.generated.DefaultKy
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class VersionSdkData(
+data class VersionSdkData(
     val androidCheck: AndroidVersionSdkData = AndroidVersionSdkData()
 )

@@ -35,14 +35,14 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
 	 * the scope list.
 	 */
 	override fun childSerializers(): Array<KSerializer<out Any?>> = arrayOf(
-		StringSerializer.nullable, ExchangeTokenResponse.`$childSerializers`[1].nullable
+		StringSerializer.nullable, ExchangeTokenResponse.`$childSerializers`[1]!!.nullable
 		, StringSerializer.nullable, IntSerializer.nullable
 	    )
 
 	override fun deserialize(decoder: Decoder): ExchangeTokenResponse = decoder.decodeStructure(descriptor){ 
 		var seen: Int = 0
 		var accessToken: String? = null
-		var scope: List<String>? = null
+		var scope: List<ScopeItem>? = null
 		var tokenType: String? = null
 		var expiresIn: Int? = null
 		// Sequential decoding delivers all four elements in order, so every bit is set: 1 + 2 + 4
@@ -50,7 +50,7 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
 		if (decodeSequentially()){ 
 			accessToken = decodeNullableSerializableElement(descriptor, 0, StringSerializer, accessToken)
 			scope = decodeNullableSerializableElement(descriptor, 1,
-			  ExchangeTokenResponse.`$childSerializers`[1], scope)
+			  ExchangeTokenResponse.`$childSerializers`[1]!!, scope)
 			tokenType = decodeNullableSerializableElement(descriptor, 2, StringSerializer, tokenType)
 			expiresIn = decodeNullableSerializableElement(descriptor, 3, IntSerializer, expiresIn)
 			seen = 15
@@ -72,7 +72,7 @@ object ExchangeTokenResponseSerializer : GeneratedSerializer<ExchangeTokenRespon
 					1 -> {
 						seen = seen or 2				
 						scope = decodeNullableSerializableElement(descriptor, 1,
-						  ExchangeTokenResponse.`$childSerializers`[1], scope)
+						  ExchangeTokenResponse.`$childSerializers`[1]!!, scope)
 					}
 
 					2 -> {

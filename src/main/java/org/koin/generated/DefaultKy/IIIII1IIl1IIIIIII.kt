@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import sid.sdk.ui.models.root.PartnerProperty
 
 /**
  * Generated serializer for [RootELKResponse]
@@ -33,13 +34,13 @@ object IIIII1IIl1IIIIIII : GeneratedSerializer<RootELKResponse> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Array order must match element indices. The sections serializer is taken from
-        // RootELKResponse.for_[1] and wrapped as nullable, like the property serializer.
-        return arrayOf(lllllI1ll1llllll.nullable, RootELKResponse.for_[1].nullable)
+        // RootELKResponse.$childSerializers[1] and wrapped as nullable, like the property serializer.
+        return arrayOf(PartnerPropertySerializer.nullable, RootELKResponse.`$childSerializers`[1]!!.nullable)
     }
 
     override fun deserialize(decoder: Decoder): RootELKResponse {
         val dec = decoder.beginStructure(descriptor)
-        var property: llll1ll? = null
+        var property: PartnerProperty? = null
         var sections: List<*>? = null
         // Bit 0x1 marks property and 0x2 marks sections. For example, input holding only
         // "sections" leaves the mask at 0x2.
@@ -47,9 +48,9 @@ object IIIII1IIl1IIIIIII : GeneratedSerializer<RootELKResponse> {
         // The sequential path is used when the decoder guarantees both elements in index order. It
         // reads both and always ends with mask 0x3.
         if (dec.decodeSequentially()) {
-            property = dec.decodeNullableSerializableElement(descriptor, 0, lllllI1ll1llllll, property)
+            property = dec.decodeNullableSerializableElement(descriptor, 0, PartnerPropertySerializer, property)
             seenFlags = seenFlags or 0x1
-            sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.for_[1], sections) as List<*>?
+            sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.`$childSerializers`[1]!!, sections) as List<*>?
             seenFlags = seenFlags or 0x2
         } else {
             while (true) {
@@ -58,11 +59,11 @@ object IIIII1IIl1IIIIIII : GeneratedSerializer<RootELKResponse> {
                 when (val index = dec.decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
                     0 -> {
-                        property = dec.decodeNullableSerializableElement(descriptor, 0, lllllI1ll1llllll, property)
+                        property = dec.decodeNullableSerializableElement(descriptor, 0, PartnerPropertySerializer, property)
                         seenFlags = seenFlags or 0x1
                     }
                     1 -> {
-                        sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.for_[1], sections) as List<*>?
+                        sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.`$childSerializers`[1]!!, sections) as List<*>?
                         seenFlags = seenFlags or 0x2
                     }
                     else -> throw UnknownFieldException(index)
@@ -80,10 +81,10 @@ object IIIII1IIl1IIIIIII : GeneratedSerializer<RootELKResponse> {
         // A null element is skipped unless the format asks for default values to be written, so
         // output for a response with both fields null can be an empty structure.
         if (enc.shouldEncodeElementDefault(descriptor, 0) || value.property != null) {
-            enc.encodeNullableSerializableElement(descriptor, 0, lllllI1ll1llllll, value.property)
+            enc.encodeNullableSerializableElement(descriptor, 0, PartnerPropertySerializer, value.property)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.sections != null) {
-            enc.encodeNullableSerializableElement(descriptor, 1, RootELKResponse.for_[1], value.sections)
+            enc.encodeNullableSerializableElement(descriptor, 1, RootELKResponse.`$childSerializers`[1]!!, value.sections)
         }
         enc.endStructure(descriptor)
     }

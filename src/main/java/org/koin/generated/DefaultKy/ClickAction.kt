@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
  * payload stay unset.
  */
 @Serializable
-data class Click(
+data class ClickAction(
     @SerializedName("browserUrl") val browserUrl: String? = null,
     @SerializedName("deeplinkUrl") val deeplinkUrl: String? = null,
     @SerializedName("nativeUrl") val nativeUrl: String? = null,
     @SerializedName("callback") val callback: String? = null,
-    @SerializedName("sso") val sso: SsoModel? = null,
+    @SerializedName("sso") val sso: SSOModel? = null,
     @SerializedName("isAdaptive") val isAdaptive: Boolean? = null,
 )

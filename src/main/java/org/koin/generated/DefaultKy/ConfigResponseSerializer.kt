@@ -19,11 +19,12 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.json.JsonObject
 
 /**
  * As an object it keeps no per-call state, so one instance serves every encode and decode.
  */
-public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
+internal object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
     /**
      * The element count of 12 must match the addElement calls below. Passing this lets the
      * descriptor ask childSerializers for element serializers when it needs them.
@@ -59,18 +60,18 @@ public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
     public override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = ConfigInput.fieldSerializers
         return arrayOf(
-            serializers.get(0),
+            serializers.get<Set<String>>(0),
             StringSerializer.nullable as KSerializer<*>,
-            serializers.get(2).nullable as KSerializer<*>,
-            OidcUrlMapSerializer.nullable as KSerializer<*>,
-            SsoOpenInSerializer as KSerializer<*>,
+            serializers.get<Map<String, String>>(2).nullable as KSerializer<*>,
+            JsonObject.serializer().nullable as KSerializer<*>,
+            VersionSdkData.serializer() as KSerializer<*>,
             StringSerializer as KSerializer<*>,
-            VersionSerializer.nullable,
-            serializers.get(7),
-            serializers.get(8),
+            JsonObject.serializer().nullable,
+            serializers.get<Set<String>>(7),
+            serializers.get<Set<String>>(8),
             IntSerializer.nullable as KSerializer<*>,
-            serializers.get(10).nullable as KSerializer<*>,
-            serializers.get(11).nullable as KSerializer<*>,
+            serializers.get<Map<String, Long>>(10).nullable as KSerializer<*>,
+            serializers.get<Map<String, Boolean>>(11).nullable as KSerializer<*>,
         )
     }
 
@@ -85,10 +86,10 @@ public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
         var blackList: Set<String>? = null
         var sberIDOidcWebUrl: String? = null
         var oidcUrlMap: Map<String, String>? = null
-        var toggles: ConfigDefaults? = null
+        var toggles: JsonObject? = null
         var versions: VersionSdkData? = null
         var ssoOpenIn: String? = null
-        var defaults: ConfigToggle? = null
+        var defaults: JsonObject? = null
         var hostWhiteList: Set<String>? = null
         var app2appDialogList: Set<String>? = null
         var updateTimeAppToken: Int? = null
@@ -101,12 +102,12 @@ public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
             blackList = input.decodeSerializableElement(desc, 0, serializers.get(0), null)
             sberIDOidcWebUrl = input.decodeNullableSerializableElement(desc, 1, StringSerializer, null)
             oidcUrlMap = input.decodeNullableSerializableElement(desc, 2, serializers.get(2), null)
-            toggles = input.decodeNullableSerializableElement(desc, 3, OidcUrlMapSerializer, null)
-            versions = input.decodeSerializableElement(desc, 4, SsoOpenInSerializer, null)
+            toggles = input.decodeNullableSerializableElement(desc, 3, JsonObject.serializer(), null)
+            versions = input.decodeSerializableElement(desc, 4, VersionSdkData.serializer(), null)
             // Element 5 is read as a plain string, not a nullable one, matching the non-null
             // StringSerializer at position 5 of childSerializers.
             ssoOpenIn = input.decodeStringElement(desc, 5)
-            defaults = input.decodeNullableSerializableElement(desc, 6, VersionSerializer, null)
+            defaults = input.decodeNullableSerializableElement(desc, 6, JsonObject.serializer(), null)
             hostWhiteList = input.decodeSerializableElement(desc, 7, serializers.get(7), null)
             app2appDialogList = input.decodeSerializableElement(desc, 8, serializers.get(8), null)
             updateTimeAppToken = input.decodeNullableSerializableElement(desc, 9, IntSerializer, null)
@@ -157,14 +158,14 @@ public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
                         toggles = input.decodeNullableSerializableElement(
                             desc,
                             3,
-                            OidcUrlMapSerializer,
+                            JsonObject.serializer(),
                             toggles,
                         )
                         mask = (mask or 8)
                     }
 
                     4 -> {
-                        versions = input.decodeSerializableElement(desc, 4, SsoOpenInSerializer, versions)
+                        versions = input.decodeSerializableElement(desc, 4, VersionSdkData.serializer(), versions)
                         mask = (mask or 0x10)
                     }
 
@@ -174,7 +175,7 @@ public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
                     }
 
                     6 -> {
-                        defaults = input.decodeNullableSerializableElement(desc, 6, VersionSerializer, defaults)
+                        defaults = input.decodeNullableSerializableElement(desc, 6, JsonObject.serializer(), defaults)
                         mask = (mask or 0x40)
                     }
 
@@ -258,12 +259,12 @@ public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
             output.encodeNullableSerializableElement(desc, 2, serializers.get(2), value.oidcUrlMap)
         }
         if (output.shouldEncodeElementDefault(desc, 3) || value.toggles != null) {
-            output.encodeNullableSerializableElement(desc, 3, OidcUrlMapSerializer, value.toggles)
+            output.encodeNullableSerializableElement(desc, 3, JsonObject.serializer(), value.toggles)
         }
         // versions is compared with a freshly built VersionSdkData(), so the check depends on that
         // class's equals; any value equal to the no-argument instance is omitted.
         if (output.shouldEncodeElementDefault(desc, 4) || value.versions != VersionSdkData()) {
-            output.encodeSerializableElement(desc, 4, SsoOpenInSerializer, value.versions)
+            output.encodeSerializableElement(desc, 4, VersionSdkData.serializer(), value.versions)
         }
         // ssoOpenIn is omitted only when it equals "browser" exactly; any other string, including
         // one that differs only in case, is written.
@@ -273,7 +274,7 @@ public object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
             output.encodeStringElement(desc, 5, value.ssoOpenIn)
         }
         if (output.shouldEncodeElementDefault(desc, 6) || value.defaults != null) {
-            output.encodeNullableSerializableElement(desc, 6, VersionSerializer, value.defaults)
+            output.encodeNullableSerializableElement(desc, 6, JsonObject.serializer(), value.defaults)
         }
         if (output.shouldEncodeElementDefault(desc, 7) || !value.hostWhiteList
             .isEmpty()

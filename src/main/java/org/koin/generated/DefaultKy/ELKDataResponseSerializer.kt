@@ -139,12 +139,12 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
             String.serializer().nullable,
             String.serializer().nullable,
             Int.serializer().nullable,
-            ClickAction2Serializer.nullable,
+            ClickAction.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            ClickAction2Serializer.nullable,
+            ClickAction.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
             (tmpSerializers[13] as KSerializer<Any>).nullable,
@@ -222,18 +222,18 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
         var tmpIcon: String? = null
         var tmpIconSize: Int? = null
         // valueClick and click, at indices 5 and 10, are the two elements decoded with
-        // ClickAction2Serializer.
-        var tmpValueClick: ClickAction2? = null
+        // ClickAction.serializer().
+        var tmpValueClick: ClickAction? = null
         var tmpValue: String? = null
         var tmpDescription: String? = null
         var tmpTitleIcon: String? = null
         var tmpPicture: String? = null
-        var tmpClick: ClickAction2? = null
+        var tmpClick: ClickAction? = null
         var tmpValueCurrency: String? = null
         var tmpCurrency: String? = null
         // The list type allows null items, matching the cast applied to tmpSerializers[13] when
         // logos is decoded.
-        var tmpLogos: List<LogosResponse?>? = null
+        var tmpLogos: List<ELKDataResponse?>? = null
         var tmpDivider: String? = null
         var tmpIsPaint: Boolean? = null
         var tmpSpace: Int? = null
@@ -268,25 +268,25 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
         // the descriptor reports.
         var tmpWeight: Float? = null
         var tmpCardImageUrl: String? = null
-        var tmpTitleColor: ColorResponse? = null
-        var tmpDescriptionColor: ColorResponse? = null
-        var tmpBackgroundColor: ColorResponse? = null
-        var tmpAdTextColor: ColorResponse? = null
-        var tmpAdBackgroundColor: ColorResponse? = null
-        var tmpImageBackgroundColor: ColorResponse? = null
-        var tmpBackTitleColor: ColorResponse? = null
-        var tmpDotsColor: ColorResponse? = null
-        var tmpBackDescriptionColor: ColorResponse? = null
+        var tmpTitleColor: ELKColorResponse? = null
+        var tmpDescriptionColor: ELKColorResponse? = null
+        var tmpBackgroundColor: ELKColorResponse? = null
+        var tmpAdTextColor: ELKColorResponse? = null
+        var tmpAdBackgroundColor: ELKColorResponse? = null
+        var tmpImageBackgroundColor: ELKColorResponse? = null
+        var tmpBackTitleColor: ELKColorResponse? = null
+        var tmpDotsColor: ELKColorResponse? = null
+        var tmpBackDescriptionColor: ELKColorResponse? = null
         // buttons and widgets follow the same pattern as logos: a nullable list whose items may
         // themselves be null.
-        var tmpButtons: List<ButtonResponse?>? = null
-        var tmpWidgets: List<WidgetResponse?>? = null
-        var tmpAvatarBackgroundColorLight: ColorResponse? = null
-        var tmpAvatarBackgroundColorDark: ColorResponse? = null
-        var tmpAvatarTextColorLight: ColorResponse? = null
-        var tmpAvatarTextColorDark: ColorResponse? = null
-        var tmpPhoneNumberColorLight: ColorResponse? = null
-        var tmpPhoneNumberColorDark: ColorResponse? = null
+        var tmpButtons: List<ELKDataResponse?>? = null
+        var tmpWidgets: List<ELKDataResponse?>? = null
+        var tmpAvatarBackgroundColorLight: ELKColorResponse? = null
+        var tmpAvatarBackgroundColorDark: ELKColorResponse? = null
+        var tmpAvatarTextColorLight: ELKColorResponse? = null
+        var tmpAvatarTextColorDark: ELKColorResponse? = null
+        var tmpPhoneNumberColorLight: ELKColorResponse? = null
+        var tmpPhoneNumberColorDark: ELKColorResponse? = null
         // beginStructure opens the object in the input and returns a decoder that reads its
         // elements by descriptor index. It must come before any element read and is matched by
         // endStructure after both branches.
@@ -303,19 +303,19 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
             tmpInitials = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, String.serializer(), tmpInitials)
             tmpIcon = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), tmpIcon)
             tmpIconSize = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, Int.serializer(), tmpIconSize)
-            // ClickAction2Serializer is used directly as the non-null serializer. The nullable
+            // ClickAction.serializer() is used directly as the non-null serializer. The nullable
             // call handles an explicit null before that serializer is reached.
-            tmpValueClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ClickAction2Serializer, tmpValueClick)
+            tmpValueClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ClickAction.serializer(), tmpValueClick)
             tmpValue = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, String.serializer(), tmpValue)
             tmpDescription = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, String.serializer(), tmpDescription)
             tmpTitleIcon = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, String.serializer(), tmpTitleIcon)
             tmpPicture = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, String.serializer(), tmpPicture)
-            tmpClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, ClickAction2Serializer, tmpClick)
+            tmpClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, ClickAction.serializer(), tmpClick)
             tmpValueCurrency = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, String.serializer(), tmpValueCurrency)
             tmpCurrency = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, String.serializer(), tmpCurrency)
             // The logos serializer comes from ELKDataResponse. The cast only restates its type so
             // the result can be assigned to the typed local.
-            tmpLogos = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, tmpSerializers[13] as KSerializer<List<LogosResponse?>>, tmpLogos)
+            tmpLogos = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, tmpSerializers[13] as KSerializer<List<ELKDataResponse?>>, tmpLogos)
             tmpDivider = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, String.serializer(), tmpDivider)
             tmpIsPaint = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, Boolean.serializer(), tmpIsPaint)
             tmpSpace = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, Int.serializer(), tmpSpace)
@@ -360,8 +360,8 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
             tmpBackDescriptionColor = compositeDecoder.decodeNullableSerializableElement(descriptor, 53, ColorResponseSerializer, tmpBackDescriptionColor)
             // buttons and widgets use borrowed list serializers with the same kind of cast as
             // logos.
-            tmpButtons = compositeDecoder.decodeNullableSerializableElement(descriptor, 54, tmpSerializers[54] as KSerializer<List<ButtonResponse?>>, tmpButtons)
-            tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<WidgetResponse?>>, tmpWidgets)
+            tmpButtons = compositeDecoder.decodeNullableSerializableElement(descriptor, 54, tmpSerializers[54] as KSerializer<List<ELKDataResponse?>>, tmpButtons)
+            tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<ELKDataResponse?>>, tmpWidgets)
             tmpAvatarBackgroundColorLight = compositeDecoder.decodeNullableSerializableElement(descriptor, 56, ColorResponseSerializer, tmpAvatarBackgroundColorLight)
             tmpAvatarBackgroundColorDark = compositeDecoder.decodeNullableSerializableElement(descriptor, 57, ColorResponseSerializer, tmpAvatarBackgroundColorDark)
             tmpAvatarTextColorLight = compositeDecoder.decodeNullableSerializableElement(descriptor, 58, ColorResponseSerializer, tmpAvatarTextColorLight)
@@ -414,9 +414,9 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
                         seen0 = seen0 or 16
                     }
                     5 -> {
-                        // Both ClickAction2 elements set their bits like any other element: 32 for
+                        // Both ClickAction elements set their bits like any other element: 32 for
                         // index 5 and 1024 for index 10.
-                        tmpValueClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ClickAction2Serializer, tmpValueClick)
+                        tmpValueClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, ClickAction.serializer(), tmpValueClick)
                         seen0 = seen0 or 32
                     }
                     6 -> {
@@ -436,7 +436,7 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
                         seen0 = seen0 or 512
                     }
                     10 -> {
-                        tmpClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, ClickAction2Serializer, tmpClick)
+                        tmpClick = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, ClickAction.serializer(), tmpClick)
                         seen0 = seen0 or 1024
                     }
                     11 -> {
@@ -450,7 +450,7 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
                     13 -> {
                         // logos is decoded with the borrowed list serializer, as in the fast
                         // branch, and marks bit 13, which is 8192.
-                        tmpLogos = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, tmpSerializers[13] as KSerializer<List<LogosResponse?>>, tmpLogos)
+                        tmpLogos = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, tmpSerializers[13] as KSerializer<List<ELKDataResponse?>>, tmpLogos)
                         seen0 = seen0 or 8192
                     }
                     14 -> {
@@ -623,11 +623,11 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
                     54 -> {
                         // buttons, index 54, maps to bit 22 of seen1, which is 4194304. widgets
                         // follows at bit 23.
-                        tmpButtons = compositeDecoder.decodeNullableSerializableElement(descriptor, 54, tmpSerializers[54] as KSerializer<List<ButtonResponse?>>, tmpButtons)
+                        tmpButtons = compositeDecoder.decodeNullableSerializableElement(descriptor, 54, tmpSerializers[54] as KSerializer<List<ELKDataResponse?>>, tmpButtons)
                         seen1 = seen1 or 4194304
                     }
                     55 -> {
-                        tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<WidgetResponse?>>, tmpWidgets)
+                        tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<ELKDataResponse?>>, tmpWidgets)
                         seen1 = seen1 or 8388608
                     }
                     56 -> {

@@ -1,5 +1,5 @@
 /*
- * Converts ColorResponse to and from kotlinx.serialization formats with two optional fields: a
+ * Converts ELKColorResponse to and from kotlinx.serialization formats with two optional fields: a
  * nullable hex string and a nullable float transparency. The descriptor names the type and its
  * elements, and childSerializers supplies the nullable serializers for them. Deserialize and
  * serialize handle the elements by index 0 and 1 in that order, so a missing field decodes as
@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object ColorResponseSerializer : GeneratedSerializer<ColorResponse> {
+object ColorResponseSerializer : GeneratedSerializer<ELKColorResponse> {
 
     /**
      * The serial name and element names form the wire contract, so renaming them stops previously
@@ -37,7 +37,7 @@ object ColorResponseSerializer : GeneratedSerializer<ColorResponse> {
         return arrayOf<KSerializer<*>>(String.serializer().nullable, Float.serializer().nullable)
     }
 
-    override fun deserialize(decoder: Decoder): ColorResponse {
+    override fun deserialize(decoder: Decoder): ELKColorResponse {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         var hex: String? = null
@@ -61,13 +61,13 @@ object ColorResponseSerializer : GeneratedSerializer<ColorResponse> {
         }
         // Must come after the last element read, so the decoder can finish the structure.
         composite.endStructure(descriptor)
-        return ColorResponse(hex, transperant)
+        return ELKColorResponse(hex, transperant)
     }
 
-    override fun serialize(encoder: Encoder, value: ColorResponse) {
+    override fun serialize(encoder: Encoder, value: ELKColorResponse) {
         val descriptor = descriptor
         val composite = encoder.beginStructure(descriptor)
-        // For example, ColorResponse(null, 0.5f) writes only transparent unless the format encodes
+        // For example, ELKColorResponse(null, 0.5f) writes only transparent unless the format encodes
         // defaults.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.hex != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.hex)

@@ -1,0 +1,26 @@
+/*
+ * The body of the ELK widget GET: the partner's theme and the widget sections; serialized by
+ * IIIII1IIl1IIIIIII, turned into an ELKRoot by ElkDataFactory.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import sid.sdk.ui.models.root.PartnerProperty
+
+@Serializable(with = IIIII1IIl1IIIIIII::class)
+data class RootELKResponse(
+    val property: PartnerProperty? = null,
+    val sections: List<ELKDataResponse>? = null
+) {
+    /** The serializer's constructor; both elements are optional and absent ones stay null. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen: Int, property: PartnerProperty?, sections: List<*>?) : this(property, sections as List<ELKDataResponse>?)
+
+    companion object {
+        /** The element serializers by index; [1] is the one for the sections list. */
+        @JvmField
+        val `$childSerializers`: Array<KSerializer<List<ELKDataResponse>>?> = arrayOf(null, ListSerializer(ELKDataResponseSerializer))
+    }
+}
