@@ -24,9 +24,8 @@ data class ELKTableSection(
      * Counts as filled only when at least one child widget exists; a null list and an empty list
      * both count as empty.
      */
-    override fun isFill(): Boolean {
-        return !widgets.isNullOrEmpty()
-    }
+    override val isFill: Boolean
+        get() = !widgets.isNullOrEmpty()
 
     override fun replaceWidgets(list: List<ELKData>?): ELKData {
         return copy(
