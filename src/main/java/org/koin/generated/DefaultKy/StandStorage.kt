@@ -18,7 +18,7 @@ internal class StandStorage(
     private val coroutineScopes: CoroutineScopes
 ) : GeneralRamStorage {
     private val oidcStandState: MutableStateFlow<StandContainer?> =
-        MutableStateFlow(PromModule.DEFAULT_OIDC_STAND)
+        MutableStateFlow(PromModule.container)
 
     /**
      * This flow is exposed as mutable, so a caller can also write it directly, with no log entry.
@@ -26,7 +26,8 @@ internal class StandStorage(
     val oidcStandFlow: MutableStateFlow<StandContainer?>
         get() = oidcStandState
 
-    private var partnerJob: Job? = null
+    override var partnerJob: Job? = null
+        private set
 
     var isReady: Boolean = false
 
@@ -40,9 +41,9 @@ internal class StandStorage(
     private var clickStreamText: String = ""
 
     private val clickStreamStandsState: MutableStateFlow<ClickStreamStands?> =
-        MutableStateFlow(ClickStreamDefaults.DEFAULT_STANDS)
+        MutableStateFlow(PromStands)
 
-    var standJob: Job? = null
+    override var standJob: Job? = null
     override val clickStreamStandsFlow: MutableStateFlow<ClickStreamStands?>
         get() = clickStreamStandsState
 
@@ -51,7 +52,8 @@ internal class StandStorage(
     override val status: StateFlow<String>
         get() = statusFlow.asStateFlow()
 
-    private var currentStand: StandName = StandName.PROM
+    override var currentStand: StandName = StandName.PROM
+        private set
 
     private val currentStandState: MutableStateFlow<StandName?> =
         MutableStateFlow<StandName?>(currentStand)

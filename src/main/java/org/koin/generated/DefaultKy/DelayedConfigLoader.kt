@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import sid.sdk.global.models.StandName
 
-internal class DelayedConfigLoader(
+class DelayedConfigLoader(
     private val scope: CoroutineScope,
     private val loader: LoadConfigUseCase
 ) {
@@ -39,7 +39,7 @@ internal class DelayedConfigLoader(
                 loader.repository.setConfig(newConfig)
                 loader.storage.saveConfig(data, currentStand)
                 Logger.debug(
-                    target = "LoadConfigUseCase",
+                    tag = "LoadConfigUseCase",
                     message = "Config was loaded"
                 )
             }

@@ -18,25 +18,27 @@ import kotlinx.serialization.encodeToString
 import sid.sdk.global.models.StandName
 
 internal class ConfigStorage(private val context: Context) :
-  ConfigStoreContract, StorageContract {
+  ConfigStoreContract, PreferencesOpener {
 
   private val prefs: SharedPreferences? = openPreferences(
-    context = context,
-    fallback = defaultPreferences { context },
+    this,
+    context,
+    defaultPreferences { context },
   )
   private val lock: ReentrantReadWriteLock = ReentrantReadWriteLock()
 
-  override fun getPreferences(
-    context: Context?,
-    retries: Int,
-    fallback: () -> SharedPreferences,
-  ): SharedPreferences? = openPreferences(
-    context = context,
-    retries = retries,
-    fallback = fallback,
+  override fun open(
+    context: Context,
+    tryCount: Int,
+    createRules: () -> SharedPreferences?,
+  ): SharedPreferences? = openPreferencesWithRetry(
+    this,
+    context,
+    tryCount,
+    createRules,
   )
 
-  fun loadConfig(partnerID: String): PartnerConfig? {
+  override fun loadConfig(partnerID: String): PartnerConfig? {
     val readLock = lock.readLock()
     readLock.lock()
     val str = try {
@@ -75,7 +77,7 @@ internal class ConfigStorage(private val context: Context) :
 
   private fun parseSidConfig(raw: String): SidConfig? = getAndParseJsonModel(raw)
 
-  fun saveConfig(config: ConfigInput, stand: StandName) {
+  override fun saveConfig(config: ConfigInput, stand: StandName) {
     val sidConfig = ConfigMapper.toSidConfig(config, stand)
 
     var serializedConfig: String? = runCatching {

@@ -19,19 +19,19 @@ class CheckConfigCoroutine(
     suspend operator fun invoke() {
         delay(delayMillis)
         // Ждём одновременное применение partnerID и Stand
-        val partnerJob = useCase.standRamStorage.getJobForPartner()
-        val standJob = useCase.standRamStorage.getJobForStand()
+        val partnerJob = useCase.generalRamStorage.partnerJob
+        val standJob = useCase.generalRamStorage.standJob
         // When neither job exists yet, it sleeps for 24 hours (86,400,000 ms) and then joins
         // whichever jobs exist by that time.
         if(partnerJob == null && standJob == null) {
             Logger.log("CheckConfigUseCase", "Waiting for applying partnerID and stand")
             delay(86_400_000L)
         }
-        useCase.standRamStorage.getJobForPartner()?.join()
-        useCase.standRamStorage.getJobForStand()?.join()
+        useCase.generalRamStorage.partnerJob?.join()
+        useCase.generalRamStorage.standJob?.join()
         try {
             // Если partnerId пустой или null - кидаем ошибку
-            val partnerId = useCase.standRamStorage.getPartnerId()
+            val partnerId = useCase.generalRamStorage.getPartnerId()
             // check throws IllegalStateException for a null or blank ID, so that case goes to the
             // catch block below.
             check(!partnerId.isNullOrBlank()) { "partner ID не задан" }
@@ -43,11 +43,11 @@ class CheckConfigCoroutine(
                 Logger.info("CONFIG", "восстановлен из хранилища")
                 useCase.configRamStorage.setConfig(currentConfig)
             }
-            useCase.configRamStorage.getJob()?.join()
-            // Проверяем конфиг для partnerId
-            val isSuccessCheckConfig = useCase.checkConfig(partnerId, callConfig)
-            useCase.configRamStorage.scopes.scope
-                .launch { useCase.configRamStorage.setLoading(isSuccessCheckConfig) }
+            useCase.configRamStorage.job?.join()
+            // Проверяем конфиг для пакета приложения; true = кнопка заблокирована
+            val isBlocked = useCase.checkConfig(useCase.appContext.packageName, callConfig)
+            useCase.configRamStorage.coroutineScopes.scope
+                .launch { useCase.configRamStorage.setLoading(isBlocked) }
             // Clearing the flag means the next failure is treated as a first failure again and is
             // retried.
             useCase.isLoading = false

@@ -13,17 +13,14 @@ class SessionLaunchLambda(private val owner: AuthConfig) : suspend (StandName, S
             val launcher = owner.sessionLauncher
             val authResultProvider = CallConfig(owner)
             val job = launcher.currentLaunchJob
-            val scope = (launcher.coroutineScopes as CoroutineScopesImpl).scope()
+            val scope = launcher.coroutineScopes.scope
             // cancel only requests cancellation without waiting; the lock stops concurrent callers
             // overwriting each other's job.
             job?.cancel()
 
-            owner.sessionLauncher.currentLaunchJob = scope.launch(
-                block = CheckConfigCoroutine(0, null,
-                    launcher,
-                    authResultProvider
-                )
-            )
+            owner.sessionLauncher.currentLaunchJob = scope.launch {
+                CheckConfigCoroutine(authResultProvider, 0L, launcher).invoke()
+            }
 
             if (owner.isCallFirst) {
                 owner.isCallFirst = false

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CollectPartnerFlowLambda() : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
-        val flow = UrlBuilder.standFlow.value as StandStorage
+        val flow = UrlBuilder.storageLazy.value
         flow.currentStandFlow.collect(StandNameCollector)
     }
 }

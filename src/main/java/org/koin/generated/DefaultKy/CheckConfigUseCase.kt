@@ -14,16 +14,17 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-internal class CheckConfigUseCase(
-    private val coroutineScopes: CoroutineScopes,
-    private val generalRamStorage: GeneralRamStorage,
-    private val configRamStorage: ConfigRamStorage,
-    private val configInternalStorage: StorageContract,
+class CheckConfigUseCase(
+    internal val coroutineScopes: CoroutineScopes,
+    internal val generalRamStorage: GeneralRamStorage,
+    internal val configRamStorage: ConfigRamStorage,
+    internal val configInternalStorage: ConfigStoreContract,
     private val globalAnalytic: GlobalAnalytic,
-    private val appContext: Context
+    internal val appContext: Context
 ) {
-    private var isLoading = false
-    private var loadingJob : Job? = null
+    internal var isLoading = false
+    internal var loadingJob : Job? = null
+    var currentLaunchJob: Job? = null
 
     suspend fun checkConfig(
         packageName: String,
@@ -36,7 +37,7 @@ internal class CheckConfigUseCase(
 
         // Order matters here: a stand mismatch forces a reload even if the cache is from today.
         val config = when {
-            currentConfig.stand != generalRamStorage.getCurrentStand() -> {
+            currentConfig.stand != generalRamStorage.currentStand -> {
                 Logger.debug("CheckConfigUseCase", "Reload config cause config is not same")
                 // join suspends until the reload finishes, so blockIfBlacklisted reads the new
                 // config rather than the old one.
@@ -66,14 +67,13 @@ internal class CheckConfigUseCase(
                 } else {
                     Logger.debug("CheckConfigUseCase", "Start check by config from cache")
                     // Compare the current SDK version with the versions listed in the config
-                    val androidSdk = currentConfig.sdkVersions.androidSdk
+                    val androidSdk = currentConfig.versions.androidCheck
                     val versionSDK = when {
-                        // The version checks are String comparisons made character by character.
-                        // For example, a warningVersion of "1.9.0" makes "1.8.7" <= it true, which
-                        // gives WARNING.
-                        androidSdk.errorVersions.contains("1.8.7") -> VersionStatus.ERROR
-                        "1.8.7" <= androidSdk.warningVersion -> VersionStatus.WARNING
-                        "1.8.7" < androidSdk.infoVersion -> VersionStatus.INFO
+                        // Versions are compared part by part as numbers, so "1.10.0" is newer than
+                        // "1.8.7"; a missing version ("") is older than any.
+                        androidSdk.Error.contains("1.8.7") -> VersionStatus.ERROR
+                        compareVersions("1.8.7", androidSdk.Warning) <= 0 -> VersionStatus.WARNING
+                        compareVersions("1.8.7", androidSdk.Current) < 0 -> VersionStatus.INFO
                         else -> VersionStatus.CURRENT
                     }
                     if (versionSDK != VersionStatus.CURRENT) {
@@ -98,6 +98,16 @@ internal class CheckConfigUseCase(
     }
 
 
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
 
     private fun blockIfBlacklisted(appPackageNormal: String): Boolean {
         // Both sides are lowercased, so matching ignores case. The config is read again here,

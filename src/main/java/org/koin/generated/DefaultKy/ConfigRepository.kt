@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 internal class ConfigRepository(
-    private val coroutineScopes: CoroutineScopes
+    override val coroutineScopes: CoroutineScopes
 ): ConfigRamStorage {
 
     private val lock = Mutex()
@@ -23,7 +23,7 @@ internal class ConfigRepository(
 
     private val mutableState = MutableStateFlow<PartnerConfig>(config)
 
-    private val mutableState2 = MutableStateFlow<Boolean>(false)
+    internal val mutableState2 = MutableStateFlow<Boolean>(false)
 
     /**
      * Read-only view of mutableState2, which starts as false.
@@ -37,6 +37,8 @@ internal class ConfigRepository(
         Logger.log(TAG, "Сохранен - $conf")
         config = conf
     }
+
+    override suspend fun setLoading(value: Boolean) = emitBooleanValue(this, value)
 
     override fun getConfig(): PartnerConfig {
         Logger.log(

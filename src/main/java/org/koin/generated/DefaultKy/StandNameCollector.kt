@@ -13,9 +13,9 @@ object StandNameCollector : FlowCollector<StandName>
 	override suspend fun emit(standName: StandName): Unit {
             UrlBuilder.setStand(name = standName)
 
-            UrlBuilder.storageLazy.value.setOidcStand(value = standName.toOidcStand())
+            UrlBuilder.storageLazy.value.setOidcStand(otherStand = standName.forStandName())
 
-            UrlBuilder.storageLazy.value.setClickStreamStands(value = when(standName) {
+            UrlBuilder.storageLazy.value.setClickStreamStands(stands = when(standName) {
                 StandName.CLOUD_IFT -> IftStands
                 StandName.CLOUD_PSI -> PsiStands
                 StandName.ESA_IFT -> IftStands

@@ -1,0 +1,17 @@
+/*
+ * The in-memory config: the partner config, the running load job and the published check result
+ * (state: true = the SDK button is blocked).
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+
+interface ConfigRamStorage {
+    val state: StateFlow<Boolean>
+    var job: Job?
+    val coroutineScopes: CoroutineScopes
+    fun setConfig(conf: PartnerConfig)
+    fun getConfig(): PartnerConfig
+    suspend fun setLoading(value: Boolean)
+}
