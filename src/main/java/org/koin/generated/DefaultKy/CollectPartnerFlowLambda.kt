@@ -5,10 +5,11 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 
 class CollectPartnerFlowLambda() : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
         val flow = UrlBuilder.storageLazy.value
-        flow.currentStandFlow.collect(StandNameCollector)
+        flow.currentStandFlow.filterNotNull().collect(StandNameCollector)
     }
 }
