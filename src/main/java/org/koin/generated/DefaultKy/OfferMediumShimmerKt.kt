@@ -8,6 +8,7 @@ package org.koin.generated.DefaultKy
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,12 +25,12 @@ public fun OfferMediumShimmer(
   modifier: Modifier = Modifier,
   backgroundColor: Color = Color.defaultColor(),
 ) {
-  // The caller's modifier is applied to the outer box and again, unchanged, to the inner content.
+  // The caller's modifier is applied to the outer box only; the inner content starts from a fresh Modifier.
   ShimmerBox(modifier = modifier
       .fillMaxWidth()
       .heightIn(min = Dimens.S)
       .fillMaxHeight(),
-      baseColor = backgroundColor, Dimens.y0, content = 
-      {OfferMediumShimmerContent(modifier = modifier,backgroundColor = backgroundColor)
+      color = backgroundColor, shape = RoundedCornerShape(Dimens.y0), content = 
+      {OfferMediumShimmerContent(modifier = Modifier, shimmerOverlayColor = backgroundColor.value.toLong())
   })
 }

@@ -18,9 +18,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -35,15 +37,14 @@ fun ColumnScope.OfferMediumShimmerContent(modifier: Modifier, shimmerOverlayColo
                     Spacer(Modifier.height(Dimens.topSpacerHeight))
                     // Only the two bars receive the caller's modifier. The outer layout and the
                     // side box start from a fresh Modifier.
-                    ShimmerBox(modifier.height(20.dp).fillMaxWidth(), shimmerOverlayColor, Dimens.titleCornerRadius, content = ComposableLambdas.titleLineContent)
+                    ShimmerBox(modifier.height(20.dp).fillMaxWidth(), Color(shimmerOverlayColor.toULong()), RoundedCornerShape(Dimens.titleCornerRadius), content = {})
                     Spacer(Modifier.height(Dimens.lineSpacerHeight))
-                    ShimmerBox(modifier.height(32.dp).fillMaxWidth(), shimmerOverlayColor, Dimens.subtitleCornerRadius, content = ComposableLambdas.subtitleLineContent)
+                    ShimmerBox(modifier.height(32.dp).fillMaxWidth(), Color(shimmerOverlayColor.toULong()), RoundedCornerShape(Dimens.subtitleCornerRadius), content = {})
                     Spacer(Modifier.height(Dimens.lineSpacerHeight))
                 }
             }
-            // This call leaves out the overlay colour argument, so it relies on a default value in
-            // ShimmerBox.
-            ShimmerBox(Modifier.weight(1f).fillMaxHeight().sizeIn(Dimens.sideBoxWidth, Dimens.sideBoxMinHeight, Dimens.sideBoxWidth).padding(Dimens.innerPadding), cornerRadius = Dimens.sideBoxCornerRadius, content = ComposableLambdas.sideBoxContent)
+            // This call leaves out the colour, so ShimmerBox fills it with the sweeping shimmer.
+            ShimmerBox(Modifier.weight(1f).fillMaxHeight().sizeIn(Dimens.sideBoxWidth, Dimens.sideBoxMinHeight, Dimens.sideBoxWidth).padding(Dimens.innerPadding), shape = RoundedCornerShape(Dimens.sideBoxCornerRadius), content = {})
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Draws a loading placeholder for a user info row: a circular avatar-sized block, a gap, then a
- * column holding two rounded bars, with each block painted by shimmerEffect. Sizes and padding
+ * column holding two rounded bars, with each block painted by ShimmerEffectModifier. Sizes and padding
  * come from Dimens. The ColumnScope receiver means it can only be invoked inside a Column.
  */
 package org.koin.generated.DefaultKy
@@ -21,18 +21,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
-import sid.sdk.ui.utils.extensions.shimmerEffect
-
 object UserInfoShimmerLambda {
 
     @Composable
     operator fun ColumnScope.invoke() {
         Row(modifier = Modifier.padding(Dimens.padding, Dimens.padding, Dimens.padding, Dimens.padding), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically, content = {
-            Spacer(modifier = Modifier.size(Dimens.avatarSize).clip(CircleShape).shimmerEffect())
+            Spacer(modifier = ShimmerEffectModifier(Modifier.size(Dimens.avatarSize).clip(CircleShape)))
             Spacer(modifier = Modifier.size(Dimens.spacerSize))
             Column(modifier = Modifier.weight(1.0f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, content = {
-                Spacer(modifier = Modifier.width(Dimens.barWidth).height(Dimens.barHeight).clip(RoundedCornerShape(Dimens.cornerRadius)).shimmerEffect())
-                Spacer(modifier = Modifier.padding(top = Dimens.topPadding).width(Dimens.lineWidth).height(Dimens.lineHeight).clip(RoundedCornerShape(Dimens.cornerRadius)).shimmerEffect())
+                Spacer(modifier = ShimmerEffectModifier(Modifier.width(Dimens.barWidth).height(Dimens.barHeight).clip(RoundedCornerShape(Dimens.cornerRadius))))
+                Spacer(modifier = ShimmerEffectModifier(Modifier.padding(top = Dimens.topPadding).width(Dimens.lineWidth).height(Dimens.lineHeight).clip(RoundedCornerShape(Dimens.cornerRadius))))
             })
         })
     }

@@ -1,5 +1,5 @@
 /*
- * Draws a placeholder row with two shimmer blocks of equal width, separated by a fixed Dimens.I0
+ * Draws a placeholder row with two shimmer blocks of equal width, separated by a fixed Dimens.i0
  * gap.
  */
 package org.koin.generated.DefaultKy
@@ -18,7 +18,7 @@ internal fun NoScrollSectionShimmer(modifier: Modifier = Modifier) {
         // Both blocks have weight 0.5, so each one takes half of the width left over after the
         // spacer.
         WeightedShimmerBlock(modifier = Modifier.weight(0.5F))
-        Spacer(modifier = Modifier.width(Dimens.I0))
+        Spacer(modifier = Modifier.width(Dimens.i0))
         WeightedShimmerBlock(modifier = Modifier.weight(0.5F))
     }
 }

@@ -1,0 +1,55 @@
+/*
+ * The SDK's spacing, size and shape tokens for the ELK widgets, in dp.
+ */
+package org.koin.generated.DefaultKy
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object Dimens {
+    val b0: Dp = 16.dp
+    val e0: Dp = 12.dp
+    val g0: Dp = 6.dp
+    val h0: Dp = 8.dp
+    val i0: Dp = 12.dp
+    val l0: Dp = 16.dp
+    val m0: Dp = 12.dp
+    val y0: Dp = 16.dp
+    val S: Dp = 120.dp
+
+    // Error bubble
+    val contentHorizontalPadding: Dp = 16.dp
+    val contentVerticalPadding: Dp = 16.dp
+    val contentBottomPadding: Dp = 56.dp
+    val titleSpacing: Dp = 4.dp
+    val buttonMinHeight: Dp = 40.dp
+    val buttonCornerRadius: Dp = 12.dp
+
+    // Offer medium shimmer
+    val columnPaddingStart: Dp = 16.dp
+    val columnPaddingEnd: Dp = 8.dp
+    val innerPadding: Dp = 12.dp
+    val topSpacerHeight: Dp = 4.dp
+    val lineSpacerHeight: Dp = 8.dp
+    val titleCornerRadius: Dp = 6.dp
+    val subtitleCornerRadius: Dp = 6.dp
+    val sideBoxWidth: Dp = 96.dp
+    val sideBoxMinHeight: Dp = 96.dp
+    val sideBoxCornerRadius: Dp = 12.dp
+
+    // User info shimmer
+    val padding: Dp = 16.dp
+    val avatarSize: Dp = 48.dp
+    val spacerSize: Dp = 12.dp
+    val barWidth: Dp = 160.dp
+    val barHeight: Dp = 16.dp
+    val cornerRadius: Dp = 8.dp
+    val topPadding: Dp = 8.dp
+    val lineWidth: Dp = 112.dp
+    val lineHeight: Dp = 12.dp
+
+    // Chips
+    val chipShape: Shape = RoundedCornerShape(12.dp)
+}
