@@ -2,7 +2,7 @@
  * Renders an error bubble as a padded Box holding a top-aligned Column with the title, a spacer
  * and the description, with a Button pinned to the Box's bottom center. All inputs come from the
  * constructor. Texts are read from preferences, and null preferences or missing texts give empty
- * strings. Content is an inline composable extension on ColumnScope, so callers reach it from
+ * strings. Content is a composable extension on ColumnScope, so callers reach it from
  * inside a Column with with(instance) { Content() }, the same pattern this file uses for
  * ErrorButtonContent.
  */
@@ -43,7 +43,7 @@ class BubbleContainerContent(
 	val onTextLayout: (TextLayoutResult) -> Unit,
 ) {
 	@Composable
-	inline fun ColumnScope.Content() {
+	fun ColumnScope.Content() {
 		// The Box lets the Column and the Button share one area, and the Button's
 		// align(BottomCenter) places it against the Box's bottom edge.
 		Box(
