@@ -3,7 +3,6 @@
  */
 package org.koin.generated.DefaultKy
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,7 +21,7 @@ object TextComposables {
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         overflow: TextOverflow = TextOverflow.Clip,
     ) {
-        Text(
+        androidx.compose.material3.Text(
             text = text,
             modifier = modifier,
             color = color,
