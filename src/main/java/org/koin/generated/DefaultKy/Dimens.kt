@@ -52,4 +52,7 @@ object Dimens {
 
     // Chips
     val chipShape: Shape = RoundedCornerShape(12.dp)
+
+    /** Width to height of a PDF page (A4). */
+    fun pageAspectRatio(): Float = 210f / 297f
 }
