@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun ColumnScope.InfoCardLongContent(
@@ -41,8 +42,7 @@ fun ColumnScope.InfoCardLongContent(
         // Declared first, so it is drawn under the text box, filling the card height at the
         // bottom-end corner.
         ImageComposable(
-            url = title,
-            svg = subtitle,
+            imageUrl = icon?.url,
             modifier = Modifier
                 .fillMaxHeight()
                 .align(Alignment.BottomEnd),
@@ -73,7 +73,7 @@ fun ColumnScope.InfoCardLongContent(
                 ElkText(
                     text = subtitle,
                     modifier = Modifier.weight(1f, fill = true),
-                    color = textColor
+                    color = Color(textColor.toULong())
                 )
 
                 // Hidden whenever icon is null, whatever showIndicator says, and the start padding
