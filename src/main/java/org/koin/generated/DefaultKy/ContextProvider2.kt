@@ -17,7 +17,7 @@ object ContextProvider2 : Lambda<Context>(0), Function0<Context> {
         // Every request is logged under the "DI CONTAINER" tag with the requested class appended.
         Logger.log("DI CONTAINER", "\u0417\u0430\u043f\u0440\u043e\u0448\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u0441 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u0435\u043c \u0432 \u043a\u043e\u043d\u0442\u0435\u0439\u043d\u0435\u0440 - " + Reflection.getOrCreateKotlinClass(
             Context::class.java
-        ))
+        ), null, 12)
         // runCatching traps any failure here, including the not-found exceptions thrown inside, so
         // a missing Context or a failing factory falls through to the fallback scope.
         val result = runCatching {

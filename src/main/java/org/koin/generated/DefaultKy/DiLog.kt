@@ -5,7 +5,7 @@ package org.koin.generated.DefaultKy
 
 object DiLog {
     @JvmStatic
-    fun logRegistration(tag: String, message: String, container: DiContainer): InstanceRegistry {
+    fun logRegistration(tag: String, message: String, unused: Any?, mask: Int, container: DiContainer): InstanceRegistry {
         Logger.log(tag, message)
         return container.registry
     }

@@ -34,7 +34,7 @@ class DownloadContextProvider(private val scope: DiContainer) : () -> DownloadCo
             return kClass.safeCast(instance) ?: throw DependencyNotFoundException(notFoundMessage())
         }
         val downloadDependencyMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${HttpClientHolder::class}" }
-        Logger.log("DI CONTAINER", downloadDependencyMessage())
+        Logger.log("DI CONTAINER", downloadDependencyMessage(), null, 12)
         val downloadDependency =
                 try {
                     resolveInScope(scope.registry, HttpClientHolder::class) {
@@ -50,7 +50,7 @@ class DownloadContextProvider(private val scope: DiContainer) : () -> DownloadCo
                     }
                 }
         val coroutineScopesMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}" }
-        Logger.log("DI CONTAINER", coroutineScopesMessage())
+        Logger.log("DI CONTAINER", coroutineScopesMessage(), null, 12)
         val coroutineScopes =
                 try {
                     resolveInScope(scope.registry, CoroutineScopes::class) {

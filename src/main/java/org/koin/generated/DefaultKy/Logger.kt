@@ -14,6 +14,10 @@ object Logger {
         if (isEnabled) Log.d(tag, message)
     }
 
+    /** The decompiled callers' form: the last two values are a default-argument mask and change nothing. */
+    @JvmStatic
+    fun log(tag: String, message: String, unused: Any?, mask: Int) = log(tag, message)
+
     fun debug(tag: String, message: String) = log(tag, message)
 
     fun info(tag: String, message: String) {

@@ -13,7 +13,7 @@ public object ResolveContextLambda : () -> Context {
     val container: DiContainer = ContainerProvider.get()
     val LOG_TAG: String = "DI CONTAINER"
     val msg: String = "Запрошена зависимость с добавлением в контейнер - ${Context::class}"
-    Logger.log(LOG_TAG, msg)
+    Logger.log(LOG_TAG, msg, null, 12)
     val oFull: Result<Context> = runCatching({ ->
       val registry: InstanceRegistry = container.registry
       // Matching uses `is`, so a cached subclass of Context, such as an Activity or Application,

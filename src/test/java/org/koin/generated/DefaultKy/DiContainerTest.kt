@@ -52,8 +52,8 @@ class DiContainerTest {
     fun registeredClassResolvesWithItsDependency() {
         val app = RuntimeEnvironment.getApplication()
         val container = ContainerProvider.createContainer()
-        DiLog.logRegistration("DI CONTAINER", "Context", container).put(Context::class) { app }
-        DiLog.logRegistration("DI CONTAINER", "ResolvedContext", container).put(ResolvedContext::class, ContextResolver(container))
+        DiLog.logRegistration("DI CONTAINER", "Context", null, 12, container).put(Context::class) { app }
+        DiLog.logRegistration("DI CONTAINER", "ResolvedContext", null, 12, container).put(ResolvedContext::class, ContextResolver(container))
 
         val resolved = container.registry.factories.getValue(ResolvedContext::class)() as ResolvedContext
         assertSame(app, resolved.context)

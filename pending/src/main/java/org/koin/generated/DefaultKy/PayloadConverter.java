@@ -68,7 +68,7 @@ public abstract class PayloadConverter {
             // exceptionOrNull returns the captured Throwable. The log line embeds the class and
             // event.toString(), so whatever the event prints ends up in the log.
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + TextMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + TextMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          // A successful kotlinx result returns at once, so Gson only ever runs after kotlinx has
@@ -94,7 +94,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + TextMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + TextMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          // When both stages failed, control leaves the branch and falls to return "" at the end of
@@ -117,7 +117,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ButtonClick.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ButtonClick.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          // As in every branch, the Gson stage below is skipped as soon as the kotlinx stage
@@ -138,7 +138,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + ButtonClick.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + ButtonClick.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -159,7 +159,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AudioMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AudioMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          // Returning here keeps the Gson attempt and its log line out of the normal path for audio
@@ -180,7 +180,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + AudioMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + AudioMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -201,7 +201,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + OtherAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + OtherAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -220,7 +220,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + OtherAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + OtherAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -241,7 +241,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ButtonBlockedEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ButtonBlockedEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -260,7 +260,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + ButtonBlockedEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + ButtonBlockedEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -281,7 +281,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ErrorEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ErrorEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -300,7 +300,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + ErrorEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + ErrorEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -321,7 +321,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ContactMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ContactMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -340,7 +340,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + ContactMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + ContactMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -361,7 +361,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + App2AppDialogModel.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + App2AppDialogModel.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -380,7 +380,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + App2AppDialogModel.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + App2AppDialogModel.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -401,7 +401,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ReactionMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ReactionMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -420,7 +420,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + ReactionMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + ReactionMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -441,7 +441,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + HotKeyEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + HotKeyEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -460,7 +460,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + HotKeyEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + HotKeyEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -481,7 +481,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ButtonMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + ButtonMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -500,7 +500,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + ButtonMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + ButtonMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -521,7 +521,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + PopupEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + PopupEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -540,7 +540,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + PopupEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + PopupEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -561,7 +561,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + PopupErrorEventModel.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + PopupErrorEventModel.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -580,7 +580,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + PopupErrorEventModel.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + PopupErrorEventModel.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -601,7 +601,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + OpenWebViewForAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + OpenWebViewForAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -620,7 +620,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + OpenWebViewForAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + OpenWebViewForAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -641,7 +641,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AdaptiveEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AdaptiveEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -660,7 +660,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + AdaptiveEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + AdaptiveEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -681,7 +681,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + NativeWebViewForAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + NativeWebViewForAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -700,7 +700,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + NativeWebViewForAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + NativeWebViewForAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -721,7 +721,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + InvoiceMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + InvoiceMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -740,7 +740,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + InvoiceMessage.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + InvoiceMessage.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -761,7 +761,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + WebViewErrorForAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + WebViewErrorForAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -780,7 +780,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + WebViewErrorForAuth.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + WebViewErrorForAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -801,7 +801,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AnalyticsEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AnalyticsEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -820,7 +820,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + AnalyticsEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + AnalyticsEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -841,7 +841,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + OffersEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + OffersEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -860,7 +860,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + OffersEvent.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + OffersEvent.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -891,7 +891,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + CustomElementElk.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + CustomElementElk.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -911,7 +911,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + CustomElementElk.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + CustomElementElk.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -945,7 +945,7 @@ public abstract class PayloadConverter {
       String json = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
       if (Result.isFailure_impl(kotlinResult) || json == null) {
          Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-         Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AnalyticsEvent2.class + " - " + event + " \nCause: " + cause);
+         Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AnalyticsEvent2.class + " - " + event + " \nCause: " + cause, false, 12);
       }
 
       // Gson is tried only when kotlinx encoding produced nothing, mirroring the order used in
@@ -963,7 +963,7 @@ public abstract class PayloadConverter {
          json = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || json == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + AnalyticsEvent2.class + " - " + event + " \nCause: " + cause);
+            Logger.log("PARSER", "Gson couldn't serialize " + AnalyticsEvent2.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          // With both encoders failed, json becomes "", which the blank check below turns into an
@@ -1003,7 +1003,7 @@ public abstract class PayloadConverter {
             Throwable cause = Result.exceptionOrNull_impl(decodeResult);
             // The log line includes the full JSON text, so the event's field values appear in the
             // log whenever decoding fails.
-            Logger.log("PARSER", "Kotlin serializer couldn't deserialize " + Map.class + " - " + json + " \nCause: " + cause);
+            Logger.log("PARSER", "Kotlin serializer couldn't deserialize " + Map.class + " - " + json + " \nCause: " + cause, false, 12);
          }
       }
 
@@ -1035,7 +1035,7 @@ public abstract class PayloadConverter {
             // log lines are the only record of why.
             if (Result.isFailure_impl(gsonMap) || rv == null) {
                Throwable cause = Result.exceptionOrNull_impl(gsonMap);
-               Logger.log("PARSER", "Gson couldn't deserialize " + Map.class + " - " + json + " \nCause: " + cause);
+               Logger.log("PARSER", "Gson couldn't deserialize " + Map.class + " - " + json + " \nCause: " + cause, false, 12);
             }
          }
       } else {

@@ -108,7 +108,7 @@ class RamUiStateStore : UIRamStorageSource {
         // Uses the Mutex object as a JVM monitor through synchronized, not through its suspending
         // lock. The properties getter locks on the same object.
         synchronized(propertiesMutex) {
-            Logger.log(TAG, "raw - $properties")
+            Logger.log(TAG, "raw - $properties", false, 12)
             // Only the profile URL, name and preferences are taken from the argument. The fields
             // of currentProperties not passed to copy are kept.
             currentProperties = currentProperties.copy(
@@ -127,7 +127,7 @@ class RamUiStateStore : UIRamStorageSource {
         (scopes as CoroutineScopesImpl).getScope().launch(block = SetLoadingElkRootJob(this, link, isLoading))
         // Logged right after the job is launched, so the entry can come before the loading flag
         // has actually changed.
-        Logger.log(TAG, "setLoadingELKRoot isLoading - $isLoading by link - $link")
+        Logger.log(TAG, "setLoadingELKRoot isLoading - $isLoading by link - $link", false, 12)
     }
 
     override fun refresh() {
@@ -153,7 +153,7 @@ class RamUiStateStore : UIRamStorageSource {
      */
     override fun setUiMode(uiColorMode: UIColorMode) {
         (scopes as CoroutineScopesImpl).getScope().launch(block = SetUiModeJob(this, uiColorMode))
-        Logger.log(TAG, "setUIMode emit - $uiColorMode")
+        Logger.log(TAG, "setUIMode emit - $uiColorMode", false, 12)
     }
 
     /**

@@ -7,7 +7,7 @@ package org.koin.generated.DefaultKy
 
 class ResolveDependencyLambda5(val diContainer: DiContainer) : Function0<ResolvedDependency> {
     override fun invoke(): ResolvedDependency {
-        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + ResolvedBundle::class)
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + ResolvedBundle::class, null, 12)
         // runCatching also catches the DependencyNotFoundException thrown inside this block, so a
         // type with no factory here still reaches the fallback.
         val resolved = runCatching {

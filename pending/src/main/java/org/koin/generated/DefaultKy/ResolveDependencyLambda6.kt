@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class ResolveDependencyLambda6(val source: DiContainer) : Lambda<ResolvedDependency3>(0), () -> ResolvedDependency3 {
 
     override fun invoke(): ResolvedDependency3 {
-        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + GeneralRamStorage::class)
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + GeneralRamStorage::class, null, 12)
         // Look the storage up in the container's registry, creating and caching it from its factory if absent.
         val storageResult: Result<GeneralRamStorage> = runCatching {
             val registry: InstanceRegistry = source.registry

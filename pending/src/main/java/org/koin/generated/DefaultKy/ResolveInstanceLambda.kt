@@ -10,7 +10,7 @@ public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
     val container: DiContainer = ContainerProvider.get()
     val LOG_TAG: String = "DI CONTAINER"
     val msg: String = "Запрошена зависимость с добавлением в контейнер - ${AnalyticsTracker2::class}"
-    Logger.log(LOG_TAG, msg)
+    Logger.log(LOG_TAG, msg, null, 12)
     val oFull: Result<AnalyticsTracker2> = runCatching({ ->
       val registry: InstanceRegistry = container.registry
       // The first element that is an AnalyticsTracker2 wins, so an instance already in the list is

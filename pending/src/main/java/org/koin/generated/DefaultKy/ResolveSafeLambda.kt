@@ -13,7 +13,7 @@ public class ResolveSafeLambda(
   public override fun invoke(): SafeResolveResult {
     val LOG_TAG: String = "DI CONTAINER"
     val msg: String = "Запрошена зависимость с добавлением в контейнер - ${UiRamStorage::class}"
-    Logger.log(LOG_TAG, msg)
+    Logger.log(LOG_TAG, msg, null, 12)
     // runCatching swallows every exception from this block, including the
     // DependencyNotFoundException it throws itself, so that error is lost once the fallback branch
     // runs.

@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 class ResolveSecondaryDependencyLambda(val diContainer: DiContainer) : Function0<ResolvedSecondaryDependency> {
     override fun invoke(): ResolvedSecondaryDependency {
-        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + CoroutineScopes::class)
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + CoroutineScopes::class, null, 12)
         val resolved = runCatching {
             val registry = diContainer.registry
             // Any stored subtype of CoroutineScopes also satisfies this check.

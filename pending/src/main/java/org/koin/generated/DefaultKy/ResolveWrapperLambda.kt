@@ -12,7 +12,7 @@ public class ResolveWrapperLambda(
   public override fun invoke(): RamUiStateStore {
     val LOG_TAG: String = "DI CONTAINER"
     val msg: String = "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}"
-    Logger.log(LOG_TAG, msg)
+    Logger.log(LOG_TAG, msg, null, 12)
     val oFull: Result<CoroutineScopes> = runCatching({ ->
       val registry: InstanceRegistry = container.registry
       val local: Any? = registry.instances.firstOrNull { it is CoroutineScopes }

@@ -32,7 +32,7 @@ class SingleContainerResolver(private val scope: DiContainer) : () -> UiRamStora
             return kClass.safeCast(instance) ?: throw DependencyNotFoundException(notFoundMessage())
         }
         val uiRamStorageMessage: () -> String = { "Запрошена зависимость с добавлением в контейнер - ${UiRamStorage::class}" }
-        Logger.log("DI CONTAINER", uiRamStorageMessage())
+        Logger.log("DI CONTAINER", uiRamStorageMessage(), null, 12)
         val uiRamStorage =
                 try {
                     resolveInScope(scope.registry, UiRamStorage::class) {
