@@ -19,22 +19,22 @@ class OffersApiClient(
     private val generalRamStorage: GeneralRamStorage,
     private val uiRamStorage: UiRamStorage,
 ) : ServiceB {
-	override suspend fun fetchJson(partner: String?, url: String?, name: String?): Any? {
+	override suspend fun fetchJson(partner: String?, url: String?, name: String?): ApiResult<RootELKResponse?> {
 		return suspendCoroutine { continuation ->
 			val fullUrl = url ?: buildElkUrl(partner, name)
 			val request =
 				Request.Builder().apply {
-					RequestHelper.setMethod(this, HttpMethod.GET, null)
-					RequestHelper.addDefaultHeaders(this)
+					setBody(HttpMethod.GET, null)
+					addDefaultHeaders()
 					url(fullUrl)
 				}.build()
 			val client =
-				(commonConnector.context.clientHolder as HttpClientHolder).client
+				commonConnector.context.holder.client
 			// -1 means no status yet. The same Ref objects go to the callback, so both sides share
 			// one status slot and one response slot.
 			val statusCode = Ref.IntRef()
 			statusCode.element = -1
-			val response = Ref.ObjectRef<Response>()
+			val response = Ref.ObjectRef<Response?>()
 			try {
 				client.newCall(request).enqueue(
 					ContinuationCallback(
@@ -69,8 +69,8 @@ class OffersApiClient(
 		return suspendCoroutine { continuation ->
 			val request =
 				Request.Builder().apply {
-					RequestHelper.setMethod(this, HttpMethod.POST, FormParams(formKey, formValue))
-					RequestHelper.addAuth(this, token)
+					setBody(HttpMethod.POST, FormParams(formKey.orEmpty(), formValue))
+					addAuthHeaders(token.orEmpty())
 					// The cast throws ClassCastException for any other UiRamStorage type. A null
 					// headersELK map adds no headers, and these headers are set after the auth
 					// header.
@@ -83,10 +83,10 @@ class OffersApiClient(
 					url(url ?: "")
 				}.build()
 			val client =
-				(commonConnector.context.clientHolder as HttpClientHolder).client
+				commonConnector.context.holder.client
 			val statusCode = Ref.IntRef()
 			statusCode.element = -1
-			val response = Ref.ObjectRef<Response>()
+			val response = Ref.ObjectRef<Response?>()
 			try {
 				client.newCall(request).enqueue(
 					ResponseCallback2(
@@ -118,18 +118,18 @@ class OffersApiClient(
 					?: UrlBuilder.base("")
 			val request =
 				Request.Builder().apply {
-					RequestHelper.setMethod(this, HttpMethod.POST, FeedbackRequest(check, comment))
-					RequestHelper.addDefaultHeaders(this)
+					setBody(HttpMethod.POST, FeedbackRequest(check.orEmpty(), comment.orEmpty()))
+					addDefaultHeaders()
 					url(fullUrl)
 				}.build()
 			val client =
-				(commonConnector.context.clientHolder as HttpClientHolder).client
+				commonConnector.context.holder.client
 			val statusCode = Ref.IntRef()
 			statusCode.element = -1
-			val response = Ref.ObjectRef<Response>()
+			val response = Ref.ObjectRef<Response?>()
 			try {
 				client.newCall(request).enqueue(
-					FeedbackCallback(
+					ResponseCallback(
 						continuation,
 						statusCode,
 						response,
@@ -150,12 +150,12 @@ class OffersApiClient(
 	}
 	
 	/**
-	 * Joins the base URL, the fixed path, the partnerId from StandStorage, and encoded partner and
-	 * name, then ".json". Nothing separates partnerId, partner and name, and a non-StandStorage
-	 * storage throws on the cast.
+	 * Joins the stand's base URL, the fixed path, and the partnerId, encoded partner and name as
+	 * path segments ("/" between them, an empty piece left out), then ".json".
 	 */
 	fun buildElkUrl(partner: String?, name: String?): String {
-		return baseUrl() + "/external_partners/elk/" + (generalRamStorage as StandStorage).partnerId +
-			UrlEncoder.encode(partner) + UrlEncoder.encode(name) + ".json"
+		return UrlBuilder.base("external_partners/elk/" +
+			listOf(generalRamStorage.getPartnerId(), UrlEncoder.encode(partner), UrlEncoder.encode(name))
+				.filter { it.isNotEmpty() }.joinToString("/") + ".json") ?: ""
 	}
 }
