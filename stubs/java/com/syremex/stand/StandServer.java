@@ -25,6 +25,9 @@ import java.util.regex.Pattern;
 public final class StandServer {
     private final HttpServer server;
     private final Path data;
+    /** The last request seen ("METHOD path") and its headers, for tests to look at. */
+    public volatile String lastRequest;
+    public volatile com.sun.net.httpserver.Headers lastHeaders;
 
     public StandServer(int port, Path data) throws IOException {
         this.data = data.toAbsolutePath().normalize();
@@ -50,6 +53,8 @@ public final class StandServer {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath();
         byte[] body = ex.getRequestBody().readAllBytes();
+        lastRequest = method + " " + path;
+        lastHeaders = ex.getRequestHeaders();
         System.out.println("[stand] " + method + " " + ex.getRequestURI() + " RqUID=" + ex.getRequestHeaders().getFirst("RqUID"));
         try {
             if (method.equals("GET") && path.equals("/sdk/config")) {
