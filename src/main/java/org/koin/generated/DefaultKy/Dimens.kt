@@ -26,6 +26,7 @@ object Dimens {
     val titleSpacing: Dp = 4.dp
     val buttonMinHeight: Dp = 40.dp
     val buttonCornerRadius: Dp = 12.dp
+    val errorBubbleHeight: Dp = 200.dp
 
     // Offer medium shimmer
     val columnPaddingStart: Dp = 16.dp
