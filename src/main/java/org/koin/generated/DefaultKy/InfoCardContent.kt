@@ -2,12 +2,13 @@
  * Shows an information card in either an expanded or a collapsed layout, depending on the
  * caller-owned expanded state. Both layouts receive the same title, subtitle, description,
  * colours, enabled flag and action callback, so the only difference between them is the layout
- * itself. The expanded branch also invokes onClick.
+ * itself. Turning expanded also invokes onClick once.
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -19,20 +20,19 @@ public fun ColumnScope.InfoCardContent(
   title: String,
   subtitle: String,
   description: String,
-  type: ClickAction2,
+  type: ClickAction,
   isEnabled: Boolean,
   backgroundColor: Long,
   textColor: Long,
   borderColor: Long,
   colorFilter: ColorFilter?,
-  onAction: (action: ClickAction2) -> Unit,
+  onAction: (action: ClickAction) -> Unit,
   expandedState: MutableState<Boolean>,
 ) {
   when (expandedState.value) {
     true -> {
-      // onClick runs inside composition, so it fires every time the expanded branch recomposes,
-      // not once per user tap.
-      onClick()
+      // onClick runs once each time the card turns expanded, not on every recomposition.
+      LaunchedEffect(Unit) { onClick() }
       InfoCardLayoutExpanded(
         modifier = modifier,
         title = title,
