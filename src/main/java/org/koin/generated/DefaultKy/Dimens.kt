@@ -1,12 +1,14 @@
 /*
- * The SDK's spacing, size and shape tokens for the ELK widgets, in dp.
+ * The SDK's spacing, size, shape and text-size tokens for the ELK widgets.
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object Dimens {
     val b0: Dp = 16.dp
@@ -18,6 +20,8 @@ object Dimens {
     val m0: Dp = 12.dp
     val y0: Dp = 16.dp
     val S: Dp = 120.dp
+    val x0: Dp = 12.dp
+    val S0: TextUnit = 16.sp
 
     // Error bubble
     val contentHorizontalPadding: Dp = 16.dp

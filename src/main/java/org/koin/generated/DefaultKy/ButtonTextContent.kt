@@ -13,5 +13,5 @@ class ButtonTextContent(val text: String,
                                          val color: Color,
                                          private val changed: Int) {
     @Composable
-    operator fun RowScope.invoke() = Text(text = text, color = color, fontSize = Dm.S0)
+    operator fun RowScope.invoke() = Text(text = text, color = color, fontSize = Dimens.S0)
 }

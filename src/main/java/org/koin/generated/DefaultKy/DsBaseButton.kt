@@ -18,7 +18,7 @@ fun DsBaseButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     containerColor: Color = Color.Transparent,
-    cornerRadius: Dp = x0,
+    cornerRadius: Dp = Dimens.x0,
     text: String,
     textColor: Color = Color.Unspecified,
 ) {
