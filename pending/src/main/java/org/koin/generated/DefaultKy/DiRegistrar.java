@@ -3,7 +3,7 @@
  * that type and paired with a factory object or a shared holder object. The single static method
  * gets a fresh container from ContainerProvider, then runs a fixed sequence of 108 registrations.
  * Each registration builds its factory with that same container and passes a fixed tag, a message
- * ending in the type's class name, null, 12 and the container to DiLog.logRegistration. It then
+ * ending in the type's class name and the container to DiLog.logRegistration. It then
  * calls put on whatever that call returns. Nothing is resolved or invoked here; the method only
  * records entries, so it must run before anything looks those types up.
  */
@@ -11,6 +11,7 @@ package org.koin.generated.DefaultKy;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
@@ -37,7 +38,7 @@ public abstract class DiRegistrar {
       // this method's container, not a shared default.
       ResourcesFactory resourcesFactory = new ResourcesFactory(container);
       // Pattern for every entry below. The message is a fixed escaped prefix joined with the
-      // KClass by string concatenation, which uses the KClass's toString. The tag, null, 12 and
+      // KClass by string concatenation, which uses the KClass's toString. The tag and
       // container are passed unchanged, and put is called on the returned object with the same
       // KClass as key. getOrCreateKotlinClass runs twice per entry on the same Java class, so the
       // logged name and the key always name the same type.
@@ -68,12 +69,12 @@ public abstract class DiRegistrar {
             .put(Reflection.getOrCreateKotlinClass(HeldServiceA.class), serviceHolderA);
       // Built with the container like every factory. The object stored is the factory itself, and
       // this method never calls it, so any value it produces comes later, when some caller asks
-      // for ContainerService.
+      // for OkHttpClient.
       ContainerServiceFactory containerServiceFactory = new ContainerServiceFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ContainerService.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ContainerService.class), containerServiceFactory);
+            + Reflection.getOrCreateKotlinClass(OkHttpClient.class), container)
+            .put(Reflection.getOrCreateKotlinClass(OkHttpClient.class), containerServiceFactory);
       // The factory's class name and its key differ: this object is stored under
       // SecondaryDependency. Renaming either class leaves the pairing intact only if the put below
       // is updated too.
@@ -132,12 +133,12 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AuthController.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(AuthController.class), authControllerFactory);
-      // Stored under DependencyPair; the key is a single class even though the name suggests two.
+      // Stored under AnalyticsBundle, the class it makes.
       ResolveDependencyPair resolveDependencyPair = new ResolveDependencyPair(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(DependencyPair.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(DependencyPair.class), resolveDependencyPair);
+            + Reflection.getOrCreateKotlinClass(AnalyticsBundle.class), container)
+            .put(Reflection.getOrCreateKotlinClass(AnalyticsBundle.class), resolveDependencyPair);
       // Keyed by AltDependency. A different factory is registered later under
       // ResolvedAltDependency, and the two keys are distinct classes, so both entries coexist.
       AltDependencyFactory altDependencyFactory = new AltDependencyFactory(container);
@@ -243,8 +244,8 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ServiceC.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ServiceC.class), serviceFactoryC);
-      // ResolveDependencyLambda8 is stored under Dependency8.
-      ResolveDependencyLambda8 resolveDependencyLambda8 = new ResolveDependencyLambda8(container);
+      // The factory from resolveDependencykoinDefinition8 is stored under Dependency8.
+      Function0<ResolvedDependency> resolveDependencyLambda8 = ResolveDependencyLambda8Kt.resolveDependencykoinDefinition8(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(Dependency8.class), null, 12, container)
@@ -273,13 +274,13 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ComponentBundle.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ComponentBundle.class), componentBundleResolver);
-      // AuthServiceProvider is keyed by AuthService, alongside AuthController and AuthConfig
+      // AuthServiceProvider is keyed by ResolvedAuthHolder, alongside AuthController and AuthConfig
       // above.
       AuthServiceProvider authServiceProvider = new AuthServiceProvider(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AuthService.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AuthService.class), authServiceProvider);
+            + Reflection.getOrCreateKotlinClass(ResolvedAuthHolder.class), container)
+            .put(Reflection.getOrCreateKotlinClass(ResolvedAuthHolder.class), authServiceProvider);
       // Stored under ClickStreamProvider.
       ResolveClickStreamProvider resolveClickStreamProvider = new ResolveClickStreamProvider(container);
       DiLog.logRegistration("DI CONTAINER",
@@ -334,25 +335,25 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(HeldServiceD.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(HeldServiceD.class), serviceHolderD);
-      // Keyed by Dependency13.
+      // Keyed by HttpClientHolder.
       ResolveDependencyLambda13 resolveDependencyLambda13 = new ResolveDependencyLambda13(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Dependency13.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Dependency13.class), resolveDependencyLambda13);
+            + Reflection.getOrCreateKotlinClass(HttpClientHolder.class), container)
+            .put(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), resolveDependencyLambda13);
       // ContainerResolver3 is stored under ResolvedContainer3.
       ContainerResolver3 containerResolver3 = new ContainerResolver3(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ResolvedContainer3.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ResolvedContainer3.class), containerResolver3);
-      // Keyed by ProvidedResources. This is a separate entry from the android Resources registered
+      // Keyed by ResourcesHolder. This is a separate entry from the android Resources registered
       // first, so the two keys coexist.
       ResourcesProvider resourcesProvider = new ResourcesProvider(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ProvidedResources.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ProvidedResources.class), resourcesProvider);
+            + Reflection.getOrCreateKotlinClass(ResourcesHolder.class), container)
+            .put(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), resourcesProvider);
       // ServiceI entry.
       ServiceFactoryI serviceFactoryI = new ServiceFactoryI(container);
       DiLog.logRegistration("DI CONTAINER",

@@ -1,0 +1,15 @@
+/*
+ * Collects the current stand flow from shared storage, passing each value to StandNameCollector
+ * until collection ends.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+
+class CollectPartnerFlowLambda() : suspend (CoroutineScope) -> Unit {
+    public override suspend fun invoke(scope: CoroutineScope) {
+        val flow = UrlBuilder.storageLazy.value
+        flow.currentStandFlow.filterNotNull().collect(StandNameCollector)
+    }
+}
