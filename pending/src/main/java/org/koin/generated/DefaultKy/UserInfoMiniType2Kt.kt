@@ -7,7 +7,9 @@
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.composed
 
 /**
@@ -43,21 +45,21 @@ fun UserInfoMiniType2(
         data.phoneNumberColorLight,
         data.phoneNumberColorDark
     )
-    // The click wrapper is built inside composed, which lets ClickableWithoutIndicator, itself a
+    // The click wrapper is built inside composed, which lets ClickableWithoutIndicator2, itself a
     // composable, run when the modifier is applied.
     val clickModifier = modifier.composed {
-        ClickableWithoutIndicator(false, onClick, onClickAction, data)
+        ClickableWithoutIndicator2(onClick, data, null)(Modifier)
     }
     ShimmerBox(
-        shimmerColor = shimmerColor,
+        color = Color(shimmerColor.toULong()),
         modifier = clickModifier,
-        radius = Dimens.y0
+        shape = RoundedCornerShape(Dimens.y0)
     ) {
         UserInfoMiniRowContent(
             initialImage,
             titleSize,
-            avatarBg,
             avatarText,
+            avatarBg,
             supportCode,
             title,
             salesforceId,
@@ -65,9 +67,9 @@ fun UserInfoMiniType2(
             labelColor,
             badge,
             showChevron,
-            onClickAction,
+            null,
             onClick,
             data
-    )
+    )(this)
     }
 }
