@@ -71,10 +71,10 @@ fun ShowContent(data: ELKPhoneBlock, modifier: Modifier = Modifier, color: Color
     // The whole row forwards taps with the current click and data, even when click is null.
     Row(modifier = modifier.fillMaxWidth().composed { Modifier.clickable { onClick(click, data) } }, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) {
-            // The image's press callbacks set this remembered flag, and the small spacer shows
-            // only while the icon is held down.
+            // The image's load callback sets this remembered flag, and the small spacer shows
+            // once the icon has loaded.
             val clickableState_New: MutableState<Boolean> = remember { mutableStateOf(false) }
-            ImageComposable(icon, "", modifier = Modifier.width(Dimens.iconWidth).height(Dimens.iconHeight), onPressDown = { clickableState_New.value = true }, onPressUp = { clickableState_New.value = false })
+            ImageComposable(imageUrl = icon, modifier = Modifier.width(Dimens.iconWidth).height(Dimens.iconHeight), onSuccess = { clickableState_New.value = true })
             if (clickableState_New.value) Spacer(modifier = Modifier.width(Dimens.spacerSmall))
         }
         // Blocks without a click action use the default composable colour, and only clickable ones
