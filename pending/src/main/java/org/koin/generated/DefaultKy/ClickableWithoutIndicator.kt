@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 
 /** Тело composed-модификатора clickableWithoutIndicator: клик без индикации нажатия. */
 class ClickableWithoutIndicator(
-    private val content: (ELKInfoCardLong, ClickAction2) -> Unit,
+    private val content: (ELKInfoCardLong, ClickAction?) -> Unit,
     private val onClickHandler: ELKInfoCardLong,
-    private val chip: ClickAction2,
+    private val chip: ClickAction?,
 ) {
 
     @Composable

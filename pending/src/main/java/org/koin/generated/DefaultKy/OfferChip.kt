@@ -37,8 +37,8 @@ fun OfferChip(data: ELKChip, content: @Composable () -> Unit) {
     )
 
     ShimmerBox(
-        shapes = Dimens.chipShape,
-        backgroundColor = background
+        shape = Dimens.chipShape,
+        color = background
     ) {
         Row(
             modifier = Modifier.padding(

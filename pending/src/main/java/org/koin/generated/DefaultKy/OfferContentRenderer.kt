@@ -1,0 +1,48 @@
+/*
+ * Draws a long info card: a rounded, bordered card with the title over InfoCardLongContent (status
+ * text, indicator, picture). A tap hands the card's type and element name to onItemAction.
+ */
+package org.koin.generated.DefaultKy
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object OfferContentRenderer {
+    @Composable
+    fun render(
+        item: ELKInfoCardLong,
+        onItemAction: (String, String?) -> Unit,
+        modifier: Modifier?,
+        textColor: Long,
+        backgroundColor: Long,
+        accentColor: Long,
+        borderColor: Long,
+    ) {
+        val shape = RoundedCornerShape(Dimens.y0)
+        val clickable = ClickableWithoutIndicator({ card, _ -> onItemAction(card.type, card.elementName) }, item, item.click)
+        Column(
+            clickable((modifier ?: Modifier).fillMaxWidth().clip(shape).background(Color(backgroundColor.toULong()))
+                .border(1.dp, Color(borderColor.toULong()), shape))
+        ) {
+            item.title?.let { ElkText(it, Modifier.padding(start = cardPadding, top = cardPadding, end = cardPadding), color = Color(textColor.toULong())) }
+            InfoCardLongContent(
+                title = item.title.orEmpty(),
+                subtitle = item.value ?: item.description.orEmpty(),
+                awaitingColor = accentColor,
+                defaultColor = textColor,
+                icon = item.icon?.let { InfoCardIcon(it) },
+                showIndicator = item.isShowClickable != false,
+                indicatorColor = accentColor,
+            )
+        }
+    }
+}
