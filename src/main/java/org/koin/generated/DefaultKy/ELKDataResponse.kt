@@ -1,6 +1,6 @@
 /*
- * One element of an ELK widget tree as the server sends it: 62 optional fields, nested lists of the same
- * element; serialized by ELKDataResponseSerializer, turned into ELKData by ElkDataFactory.
+ * The content of one ELK widget as the server sends it (62 optional fields; child widgets are Items);
+ * serialized by ELKDataResponseSerializer, turned into ELKData by ElkDataFactory.
  */
 package org.koin.generated.DefaultKy
 
@@ -69,7 +69,7 @@ data class ELKDataResponse(
     val dotsColor: ELKColorResponse? = null,
     val backDescriptionColor: ELKColorResponse? = null,
     val buttons: List<ELKDataResponse?>? = null,
-    val widgets: List<ELKDataResponse?>? = null,
+    val widgets: List<Item?>? = null,
     val avatarBackgroundColorLight: ELKColorResponse? = null,
     val avatarBackgroundColorDark: ELKColorResponse? = null,
     val avatarTextColorLight: ELKColorResponse? = null,
@@ -136,7 +136,7 @@ data class ELKDataResponse(
         dotsColor: ELKColorResponse?,
         backDescriptionColor: ELKColorResponse?,
         buttons: List<ELKDataResponse?>?,
-        widgets: List<ELKDataResponse?>?,
+        widgets: List<Item?>?,
         avatarBackgroundColorLight: ELKColorResponse?,
         avatarBackgroundColorDark: ELKColorResponse?,
         avatarTextColorLight: ELKColorResponse?,
@@ -156,13 +156,14 @@ data class ELKDataResponse(
 
     companion object {
         private val listSerializer: KSerializer<List<ELKDataResponse?>> = ListSerializer(ELKDataResponseSerializer.nullable)
+        private val itemListSerializer: KSerializer<List<Item?>> = ListSerializer(ItemSerializer.nullable)
 
         /** The element serializers by index; the serializer takes the lists at [13], [54] and [55] from here. */
         @JvmStatic
         fun childSerializers(): Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(62).also {
             it[13] = listSerializer
             it[54] = listSerializer
-            it[55] = listSerializer
+            it[55] = itemListSerializer
         }
 
         /** Writes every element that is not null (or all of them when the format asks for defaults). */
@@ -334,7 +335,7 @@ data class ELKDataResponse(
                 output.encodeNullableSerializableElement(serialDesc, 54, listSerializer, self.buttons)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 55) || self.widgets != null) {
-                output.encodeNullableSerializableElement(serialDesc, 55, listSerializer, self.widgets)
+                output.encodeNullableSerializableElement(serialDesc, 55, itemListSerializer, self.widgets)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 56) || self.avatarBackgroundColorLight != null) {
                 output.encodeNullableSerializableElement(serialDesc, 56, ColorResponseSerializer, self.avatarBackgroundColorLight)

@@ -280,7 +280,7 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
         // buttons and widgets follow the same pattern as logos: a nullable list whose items may
         // themselves be null.
         var tmpButtons: List<ELKDataResponse?>? = null
-        var tmpWidgets: List<ELKDataResponse?>? = null
+        var tmpWidgets: List<Item?>? = null
         var tmpAvatarBackgroundColorLight: ELKColorResponse? = null
         var tmpAvatarBackgroundColorDark: ELKColorResponse? = null
         var tmpAvatarTextColorLight: ELKColorResponse? = null
@@ -361,7 +361,7 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
             // buttons and widgets use borrowed list serializers with the same kind of cast as
             // logos.
             tmpButtons = compositeDecoder.decodeNullableSerializableElement(descriptor, 54, tmpSerializers[54] as KSerializer<List<ELKDataResponse?>>, tmpButtons)
-            tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<ELKDataResponse?>>, tmpWidgets)
+            tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<Item?>>, tmpWidgets)
             tmpAvatarBackgroundColorLight = compositeDecoder.decodeNullableSerializableElement(descriptor, 56, ColorResponseSerializer, tmpAvatarBackgroundColorLight)
             tmpAvatarBackgroundColorDark = compositeDecoder.decodeNullableSerializableElement(descriptor, 57, ColorResponseSerializer, tmpAvatarBackgroundColorDark)
             tmpAvatarTextColorLight = compositeDecoder.decodeNullableSerializableElement(descriptor, 58, ColorResponseSerializer, tmpAvatarTextColorLight)
@@ -627,7 +627,7 @@ object ELKDataResponseSerializer : GeneratedSerializer<ELKDataResponse> {
                         seen1 = seen1 or 4194304
                     }
                     55 -> {
-                        tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<ELKDataResponse?>>, tmpWidgets)
+                        tmpWidgets = compositeDecoder.decodeNullableSerializableElement(descriptor, 55, tmpSerializers[55] as KSerializer<List<Item?>>, tmpWidgets)
                         seen1 = seen1 or 8388608
                     }
                     56 -> {

@@ -5,9 +5,12 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.Serializable
 
-@Serializable()
+@Serializable(with = OfferDataSerializer::class)
 public data class OfferData(
     val commId: String? = null,
     val templateId: String? = null,
     val weight: Float? = null
-)
+) {
+    /** The serializer's constructor; every element is optional and absent ones stay null. */
+    constructor(seen: Int, commId: String?, templateId: String?, weight: Float?) : this(commId, templateId, weight)
+}

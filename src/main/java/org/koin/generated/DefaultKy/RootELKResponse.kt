@@ -12,15 +12,15 @@ import sid.sdk.ui.models.root.PartnerProperty
 @Serializable(with = IIIII1IIl1IIIIIII::class)
 data class RootELKResponse(
     val property: PartnerProperty? = null,
-    val sections: List<ELKDataResponse>? = null
+    val sections: List<Item>? = null
 ) {
     /** The serializer's constructor; both elements are optional and absent ones stay null. */
     @Suppress("UNCHECKED_CAST")
-    constructor(seen: Int, property: PartnerProperty?, sections: List<*>?) : this(property, sections as List<ELKDataResponse>?)
+    constructor(seen: Int, property: PartnerProperty?, sections: List<*>?) : this(property, sections as List<Item>?)
 
     companion object {
         /** The element serializers by index; [1] is the one for the sections list. */
         @JvmField
-        val `$childSerializers`: Array<KSerializer<List<ELKDataResponse>>?> = arrayOf(null, ListSerializer(ELKDataResponseSerializer))
+        val `$childSerializers`: Array<KSerializer<List<Item>>?> = arrayOf(null, ListSerializer(ItemSerializer))
     }
 }

@@ -20,11 +20,11 @@ class SerialModelsTest {
     @Test
     fun widgetResponseDecodesAndEncodesBack() {
         val body = """{"property":{"partnerName":"Shop","themeColorLight":"#FFFFFF","isShowErrorOnMain":true,"elkHorizontalPadding":16},
-            "sections":[{"title":"Card","iconSize":24,"click":{"browserUrl":"https://example.org/a"},"any7":"x",
+            "sections":[{"type":"InfoCard","load":"/cards","data":{"title":"Card","iconSize":24,"click":{"browserUrl":"https://example.org/a"},"any7":"x",
             "titleColor":{"hex":"#000000","transparent":0.5},"weight":1.5,"phoneNumberColorDark":{"hex":"#111111"},
-            "widgets":[{"title":"Child","isLiteELK":true}],"buttons":[{"title":"Go"}]}]}"""
+            "widgets":[{"type":"TextInfo","data":{"title":"Child","isLiteELK":true}}],"buttons":[{"title":"Go"}]}}]}"""
         val root = json.decodeFromString(RootELKResponse.serializer(), body)
-        val card = root.sections!!.single()
+        val card = root.sections!!.single().data!!
         assertEquals("Shop", root.property!!.partnerName)
         assertEquals(true, root.property!!.isShowErrorOnMain)
         assertEquals(24, card.iconSize)
@@ -32,7 +32,7 @@ class SerialModelsTest {
         assertEquals("x", card.any7)
         assertEquals(0.5f, card.titleColor!!.transparent)
         assertEquals("#111111", card.phoneNumberColorDark!!.hex)
-        assertEquals(true, card.widgets!!.single()!!.isLiteELK)
+        assertEquals(true, card.widgets!!.single()!!.data!!.isLiteELK)
         assertEquals("Go", card.buttons!!.single()!!.title)
         assertEquals(root, json.decodeFromString(RootELKResponse.serializer(), json.encodeToString(RootELKResponse.serializer(), root)))
     }

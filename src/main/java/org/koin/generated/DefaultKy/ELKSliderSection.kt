@@ -12,7 +12,7 @@ data class ELKSliderSection(
     override val elementName: String?,
     override val widgetName: String?,
     override val isLiteELK: Boolean,
-    override val widgets: List<*>?,
+    override val widgets: List<ELKData>?,
     val offersUrl: String?,
     val autoScroll: Boolean?,
     val showTime: Float?,
@@ -30,7 +30,7 @@ data class ELKSliderSection(
      * Returns a copy with the given widgets and all other fields kept, leaving this instance
      * unchanged.
      */
-    override fun replaceWidgets(widgets: List<*>?): ELKData {
+    override fun replaceWidgets(widgets: List<ELKData>?): ELKData {
         return this.copy(widgets = widgets)
     }
 }

@@ -9,7 +9,7 @@ data class ELKPhoneBlock(
     val value: String?,
     val icon: String?,
 
-    override val click: ClickAction2?,
+    override val click: ClickAction?,
 
     override val load: String?,
     override val loadLite: String?,
@@ -36,7 +36,7 @@ data class ELKPhoneBlock(
      * Whether the block is filled depends on value alone; widgets and the extra text fields are
      * ignored.
      */
-    override fun isFill(): Boolean {
+    override val isFill: Boolean get() {
         return value != null
     }
 

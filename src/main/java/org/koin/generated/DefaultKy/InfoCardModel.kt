@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 import sid.sdk.ui.models.root.ELKData
 
 data class InfoCardModel(
-    val title: String?,
+    override val title: String?,
     val titleIcon: String?,
     val logos: List<LogoModel>?,
     val currency: String?,
@@ -18,7 +18,7 @@ data class InfoCardModel(
     val isShowClickable: Boolean?,
     val description: String?,
     val value: String?,
-    val click: ClickAction?,
+    override val click: ClickAction?,
     override val load: String?,
     override val loadLite: String?,
     override val elementName: String,
@@ -47,7 +47,7 @@ data class InfoCardModel(
      * whose only data is an empty widgets list is not filled, but an empty logos list makes it
      * filled.
      */
-    override fun isFill() =
+    override val isFill get() =
         title != null || description != null || logos != null || value != null || currency != null || valueCurrency != null || !widgets.isNullOrEmpty()
 
     override fun replaceWidgets(widgets: List<ELKData>?): ELKData {

@@ -7,7 +7,7 @@ package org.koin.generated.DefaultKy
 import sid.sdk.ui.models.root.ELKData
 
 data class ELKInfoCardLong(
-    val title: String?,
+    override val title: String?,
     val icon: String?,
     val subtype: ELKSubtype,
     val isIconTint: Boolean?,
@@ -28,7 +28,7 @@ data class ELKInfoCardLong(
      * The elvis chain is non-null as soon as one of the three fields is. For example, title null
      * with value "5" gives true.
      */
-    override fun isFill() = (title ?: value ?: description) != null
+    override val isFill get() = (title ?: value ?: description) != null
     /**
      * copy only carries constructor fields, so hint, rightIcon, leftIcon and badge on the result
      * start as null again.

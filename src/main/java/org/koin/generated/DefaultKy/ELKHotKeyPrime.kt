@@ -9,7 +9,7 @@ import sid.sdk.ui.models.root.ELKData
 data class ELKHotKeyPrime(
     val title: String?,
     val icon: String?,
-    override val click: ClickAction2?,
+    override val click: ClickAction?,
     override val load: String?,
     override val loadLite: String?,
     override val elementName: String?,

@@ -6,6 +6,8 @@
  * ELKRoot in a single constructor call. Encoding leaves out optional elements that hold their
  * usual empty value unless the format asks for defaults, so only rootType is always written.
  */
+// PluginGeneratedSerialDescriptor is internal to kotlinx; the public descriptor keeps that type.
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
 package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.InternalSerializationApi
@@ -17,6 +19,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import sid.sdk.ui.models.root.ELKData
+import sid.sdk.ui.models.root.PartnerProperty
 
 @OptIn(InternalSerializationApi::class)
 public object ELKRootSerializer : GeneratedSerializer<ELKRoot> {
@@ -182,7 +186,7 @@ public object ELKRootSerializer : GeneratedSerializer<ELKRoot> {
         // The mask goes into the constructor as its first argument, ahead of the values, so
         // ELKRoot can tell which elements were missing from the input. The untyped locals are cast
         // here. Elements that were never read stay null in these locals.
-        return ELKRoot(seenElements, partnerProperty as PartnerProperty?, versionPart as String?, load as String?, loadLite as String?, elementName as String?, widgetName as String?, isLiteELK, widgets as List<ELKLeaf>?, rootType as ChipSourceType?, type as String?, statusAnalytic as String?, widgetTypeAnalytic as String?, widgetNameAnalytic as String?, avatarAnalytic as String?)
+        return ELKRoot(seenElements, partnerProperty as PartnerProperty?, versionPart as String?, load as String?, loadLite as String?, elementName as String?, widgetName as String?, isLiteELK, widgets as List<ELKData>?, rootType as ChipSourceType?, type as String?, statusAnalytic as String?, widgetTypeAnalytic as String?, widgetNameAnalytic as String?, avatarAnalytic as String?)
     }
 
     /**
@@ -220,7 +224,7 @@ public object ELKRootSerializer : GeneratedSerializer<ELKRoot> {
         }
         // This is a structural list comparison, so any empty widgets list, whatever its type, is
         // skipped like emptyList.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.widgets != emptyList<ELKLeaf>()) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.widgets != emptyList<ELKData>()) {
             compositeEncoder.encodeSerializableElement(descriptor, 7, childSerializers[7], value.widgets)
         }
         // rootType is the one required element, so it is written every time with no default check.

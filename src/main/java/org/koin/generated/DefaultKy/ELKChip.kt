@@ -12,13 +12,13 @@ data class ELKChip(
     val icon: String?,
     val titleColor: ELKColorModel?,
     val backgroundColor: ELKColorModel?,
-    override val click: ClickAction2?,
+    override val click: ClickAction?,
     override val load: String?,
     override val loadLite: String?,
     override val elementName: String?,
     override val widgetName: String?,
     override val isLiteELK: Boolean,
-    override val widgets: List<MosaicItemResponse<*>>?,
+    override val widgets: List<ELKData>?,
 ) : ELKData, ChipContent {
     override val type: String
         get() = "ChipMedium"
@@ -30,7 +30,7 @@ data class ELKChip(
     override val isFill: Boolean
         get() = !title.isNullOrEmpty() && titleColor != null && backgroundColor != null && !widgets.isNullOrEmpty()
 
-    override fun replaceWidgets(widgets: List<MosaicItemResponse<*>>?): ELKData {
+    override fun replaceWidgets(widgets: List<ELKData>?): ELKData {
         return copy(widgets = widgets)
     }
 }

@@ -14,14 +14,14 @@ import sid.sdk.ui.models.ELKColorModel
 import sid.sdk.ui.models.root.ELKData
 
 data class ELKUserInfoMini(
-    val title: String? = null,
+    override val title: String? = null,
     val icon: String? = null,
-    val badge: String? = null,
+    override val badge: String? = null,
     val iconSize: Int? = null,
     val initials: String? = null,
     val value: String? = null,
     val space: Int? = null,
-    val subtype: ELKSubtype = ELKSubtypeDefaults.DEFAULT,
+    val subtype: ELKSubtype = ELKSubtype.DEFAULT,
     val isShowClickable: Boolean? = null,
     val avatarBackgroundColorLight: ELKColorModel? = null,
     val avatarBackgroundColorDark: ELKColorModel? = null,
@@ -61,14 +61,14 @@ data class ELKUserInfoMini(
         @JvmStatic
         @Composable
         fun resolveThemeColor(lightModel: ELKColorModel, darkModel: ELKColorModel): Color? {
-            val isDark = ThemeDetector.isDark()
+            val isDark = ThemeDetector.isDarkTheme()
             // The remember keys mean that a theme switch, or a different model passed in,
             // recomputes the colors, and otherwise the cached state is reused.
             return remember(isDark, lightModel, darkModel) {
-                val theme = ColorThemeHolder.theme
-                val lightColor = lightModel.toComposeColor(theme)
-                val darkColor = darkModel.toComposeColor(theme)
-                // Both variants are converted with the same ColorThemeHolder theme, and only the
+                val theme = DefaultColors.title
+                val lightColor = ELKColorFunctions.toColor(lightModel, theme)
+                val darkColor = ELKColorFunctions.toColor(darkModel, theme)
+                // Both variants are converted with the same DefaultColors.title fallback, and only the
                 // one that matches isDark is stored.
                 mutableStateOf(if (isDark) darkColor else lightColor)
             }.value
