@@ -447,13 +447,13 @@ class ActionDispatcher(
         is ELKTextBlock,
         is ELKAuthElement,
         is ELKHotKeyPrime,
-        is ELKInfoCard,
+        is InfoCardModel,
         is SpacerData,
         is ELKInfoCardLong,
         is ELKContentElement,
         is ELKOfferWidget,
         is ELKPhoneBlock,
-        is ELKMiniUserInfo,
+        is ELKUserInfoMini,
         is ELKCustomElement,
             -> {
             // Without a load key, a leaf is ready exactly when it is filled.

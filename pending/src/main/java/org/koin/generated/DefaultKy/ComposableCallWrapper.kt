@@ -12,7 +12,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 class ComposableCallWrapper(
-    private val owner: SliderSection,
+    private val owner: ELKSliderSection,
     private val modifier: Modifier,
     private val content: @Composable () -> Unit,
     private val flags: Int,

@@ -40,7 +40,7 @@ class ElkScreenManager(
                 getELKRootUseCase(key, name, elkData.rootType)
             }
 
-            is SliderSection -> {
+            is ELKSliderSection -> {
                 // A slider goes to the banner use case only when offersUrl has visible text; a
                 // null, empty or whitespace-only value such as " " sends it to the widget use
                 // case.
@@ -69,7 +69,7 @@ class ElkScreenManager(
         val reloadRoot: (ELKData) -> Unit = { handleElkData(it, null, null) }
         // The main screen root is reloaded even when it is not in the state yet
         if (collectAllRootsUseCase.uiStateStore.elkRootsState.value.containsKey("!ITS_ELK_ROOT_SCREEN!").not()) {
-            reloadRoot.invoke(ELKRoot(rootType = RootType.MAIN_SCREEN, key = "!ITS_ELK_ROOT_SCREEN!"))
+            reloadRoot.invoke(ELKRoot(rootType = ChipSourceType.MAIN_SCREEN, key = "!ITS_ELK_ROOT_SCREEN!"))
         }
         // Entries that entryToRoot maps to null are dropped.
         val allRoots = collectAllRootsUseCase.uiStateStore.elkRootsState.value.entries.mapNotNull {

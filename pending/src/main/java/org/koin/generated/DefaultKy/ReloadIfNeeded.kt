@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 fun reloadIfNeeded(
     shouldReload: Boolean,
     dispatcher: ActionDispatcher,
-    section: SliderSection,
+    section: ELKSliderSection,
     state: State<ElkState>,
 ) {
     if (shouldReload && !state.value.isLoading) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitAuthEventAction(
     val actionDispatcher: org.koin.generated.DefaultKy.ActionDispatcher,
-    val event: SliderSection,
+    val event: ELKSliderSection,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         actionDispatcher.dispatch(SliderUiAction.EmitEvent(event))
