@@ -64,6 +64,32 @@ class SerialModelsTest {
         assertEquals(token, json.decodeFromString(ExchangeTokenResponse.serializer(), encoded))
     }
 
+    @Test
+    fun factoryBuildsTreeFromDecodedWidgetResponse() {
+        val body = """{"property":{"partnerName":"Shop"},"sections":[
+            {"type":"ListSection","load":"/list","data":{"title":"Offers","widgets":[
+              {"type":"InfoCard","data":{"title":"Card","elementName":"card_1","click":{"deeplinkUrl":"app://x"}}},
+              {"type":"Unknown","data":{"title":"Skipped"}},
+              {"type":"SliderSection","property":{"offersUrl":"/offers","autoScroll":true}}]}},
+            {"type":"ChipMedium","data":{"title":"Chip","titleColor":{"hex":"#000000"}}}]}"""
+        val response = json.decodeFromString(RootELKResponse.serializer(), body)
+        val root = ElkDataFactory.create(response = response, type = "main", name = "root_1", sourceType = ChipSourceType.NATIVE)
+        assertEquals("Shop", root.partnerProperty!!.partnerName)
+        assertEquals(ChipSourceType.NATIVE, root.rootType)
+        assertEquals("main", root.load)
+        val list = root.widgets[0] as ELKListSection
+        assertEquals("/list", list.load)
+        val card = list.widgets!![0] as InfoCardModel
+        assertEquals("app://x", card.click!!.deeplinkUrl)
+        assertEquals("card_1", card.elementName)
+        val slider = list.widgets!![1] as ELKSliderSection
+        assertEquals("/offers", slider.offersUrl)
+        assertEquals(2, list.widgets!!.size)
+        val chip = root.widgets[1] as ELKChip
+        assertEquals("#000000", chip.titleColor!!.hex)
+        assertTrue(root.isFill && !chip.isFill)
+    }
+
     @Test(expected = MissingFieldException::class)
     fun missingRequiredFieldFails() {
         json.decodeFromString(FeedbackRequest.serializer(), """{"commId":"42"}""")
