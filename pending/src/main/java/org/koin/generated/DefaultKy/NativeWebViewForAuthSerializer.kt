@@ -36,50 +36,50 @@ internal object NativeWebViewForAuthSerializer : GeneratedSerializer<NativeWebVi
         // Index 0. isOptional lets the input omit this element, even though serialize always
         // writes it.
         result.addElement(
-            elementName = "auth_type",
+            name = "auth_type",
             isOptional = true,
         )
         result.addElement(
-            elementName = "type_front",
+            name = "type_front",
             isOptional = true,
         )
         result.addElement(
-            elementName = "channel",
+            name = "channel",
             isOptional = true,
         )
         result.addElement(
-            elementName = "partnerName",
+            name = "partnerName",
             isOptional = true,
         )
         result.addElement(
-            elementName = "sdkVersion",
+            name = "sdkVersion",
             isOptional = true,
         )
         result.addElement(
-            elementName = "clientId",
+            name = "clientId",
             isOptional = true,
         )
         result.addElement(
-            elementName = "screen_type",
+            name = "screen_type",
             isOptional = true,
         )
         result.addElement(
-            elementName = "final_event",
+            name = "final_event",
             isOptional = true,
         )
         // Index 8 is the only element declared with isOptional false.
         result.addElement(
-            elementName = "event_type",
+            name = "event_type",
             isOptional = false,
         )
         result.addElement(
-            elementName = "event_category",
+            name = "event_category",
             isOptional = true,
         )
         // Index 10, the last. Its serial name is camel case, like partnerName, sdkVersion and
         // clientId, while others are snake_case, so input keys must match exactly as written here.
         result.addElement(
-            elementName = "eventName",
+            name = "eventName",
             isOptional = true,
         )
         result

@@ -310,11 +310,11 @@ object PopupEventSerializer : GeneratedSerializer<PopupEvent> {
         )
 
         // eventName пишем, только если он отличается от значения по умолчанию
-        if (enc.shouldEncodeElementDefault(descriptor, 10) || value.eventName != "SID_ELK_Popup screen") {
+        if (enc.shouldEncodeElementDefault(descriptor, 10) || value.screenName != "SID_ELK_Popup screen") {
             // With defaults off, an event named exactly "SID_ELK_Popup screen" leaves out element
             // 10. Decoding that output gives a null eventName with bit 0x400 clear for the
             // PopupEvent constructor.
-            enc.encodeStringElement(descriptor, 10, value.eventName)
+            enc.encodeStringElement(descriptor, 10, value.screenName)
         }
 
         // Closes the structure opened by beginStructure, after the last optional element.

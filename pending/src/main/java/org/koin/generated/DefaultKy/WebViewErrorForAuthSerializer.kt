@@ -154,12 +154,11 @@ ErrorMessage = decoder.decodeStringElement(descriptor=descriptor, index=9)
     } 
 
     decoder.endStructure(descriptor)      
-     return 
          
         
         // The mask comes first, followed by the values in element order. A value whose bit is
         // clear is still the initial value assigned above.
-        WebViewErrorForAuth(
+        return WebViewErrorForAuth(
         
            seen,
             
