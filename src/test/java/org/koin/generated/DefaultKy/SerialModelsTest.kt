@@ -20,11 +20,11 @@ class SerialModelsTest {
     @Test
     fun widgetResponseDecodesAndEncodesBack() {
         val body = """{"property":{"partnerName":"Shop","themeColorLight":"#FFFFFF","isShowErrorOnMain":true,"elkHorizontalPadding":16},
-            "sections":[{"title":"Card","iconSize":24,"click":{"browserUrl":"https://example.org/a"},"any7":"x",
+            "sections":[{"type":"InfoCard","load":"/cards","data":{"title":"Card","iconSize":24,"click":{"browserUrl":"https://example.org/a"},"any7":"x",
             "titleColor":{"hex":"#000000","transparent":0.5},"weight":1.5,"phoneNumberColorDark":{"hex":"#111111"},
-            "widgets":[{"title":"Child","isLiteELK":true}],"buttons":[{"title":"Go"}]}]}"""
+            "widgets":[{"type":"TextInfo","data":{"title":"Child","isLiteELK":true}}],"buttons":[{"title":"Go"}]}}]}"""
         val root = json.decodeFromString(RootELKResponse.serializer(), body)
-        val card = root.sections!!.single()
+        val card = root.sections!!.single().data!!
         assertEquals("Shop", root.property!!.partnerName)
         assertEquals(true, root.property!!.isShowErrorOnMain)
         assertEquals(24, card.iconSize)
@@ -32,7 +32,7 @@ class SerialModelsTest {
         assertEquals("x", card.any7)
         assertEquals(0.5f, card.titleColor!!.transparent)
         assertEquals("#111111", card.phoneNumberColorDark!!.hex)
-        assertEquals(true, card.widgets!!.single()!!.isLiteELK)
+        assertEquals(true, card.widgets!!.single()!!.data!!.isLiteELK)
         assertEquals("Go", card.buttons!!.single()!!.title)
         assertEquals(root, json.decodeFromString(RootELKResponse.serializer(), json.encodeToString(RootELKResponse.serializer(), root)))
     }
@@ -62,6 +62,32 @@ class SerialModelsTest {
         val encoded = json.encodeToString(ExchangeTokenResponse.serializer(), token)
         assertTrue(encoded.contains("\"access_token\":\"abc\""))
         assertEquals(token, json.decodeFromString(ExchangeTokenResponse.serializer(), encoded))
+    }
+
+    @Test
+    fun factoryBuildsTreeFromDecodedWidgetResponse() {
+        val body = """{"property":{"partnerName":"Shop"},"sections":[
+            {"type":"ListSection","load":"/list","data":{"title":"Offers","widgets":[
+              {"type":"InfoCard","data":{"title":"Card","elementName":"card_1","click":{"deeplinkUrl":"app://x"}}},
+              {"type":"Unknown","data":{"title":"Skipped"}},
+              {"type":"SliderSection","property":{"offersUrl":"/offers","autoScroll":true}}]}},
+            {"type":"ChipMedium","data":{"title":"Chip","titleColor":{"hex":"#000000"}}}]}"""
+        val response = json.decodeFromString(RootELKResponse.serializer(), body)
+        val root = ElkDataFactory.create(response = response, type = "main", name = "root_1", sourceType = ChipSourceType.NATIVE)
+        assertEquals("Shop", root.partnerProperty!!.partnerName)
+        assertEquals(ChipSourceType.NATIVE, root.rootType)
+        assertEquals("main", root.load)
+        val list = root.widgets[0] as ELKListSection
+        assertEquals("/list", list.load)
+        val card = list.widgets!![0] as InfoCardModel
+        assertEquals("app://x", card.click!!.deeplinkUrl)
+        assertEquals("card_1", card.elementName)
+        val slider = list.widgets!![1] as ELKSliderSection
+        assertEquals("/offers", slider.offersUrl)
+        assertEquals(2, list.widgets!!.size)
+        val chip = root.widgets[1] as ELKChip
+        assertEquals("#000000", chip.titleColor!!.hex)
+        assertTrue(root.isFill && !chip.isFill)
     }
 
     @Test(expected = MissingFieldException::class)
