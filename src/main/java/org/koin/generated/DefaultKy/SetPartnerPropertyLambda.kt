@@ -7,13 +7,13 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-class SetPartnerPropertyLambda(private val owner: RamUiStateStore, private val value: PartnerProperty2) : suspend (CoroutineScope) -> Unit {
+class SetPartnerPropertyLambda(private val owner: RamUiStateStore, private val value: PartnerProperty) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
-        val mutex = RamUiStateStore.mutexOf(owner)
+        val mutex = owner.propertiesMutex
         // The emit and the log both run inside the lock, so concurrent setters on one owner emit
         // one after another.
         mutex.withLock {
-            RamUiStateStore.partnerPropertyFlowOf(owner).emit(value)
+            owner.propertiesFlow.emit(value)
             Logger.info("UIRamStorageImpl", "setPartnerProperty emit - $value")
         }
     }

@@ -25,7 +25,7 @@ import sid.sdk.ui.models.root.UIColorMode
  *
  * @property scopes координатор CoroutineScope; определяет в какой scope запускаются корутины записи
  */
-class RamUiStateStore : UIRamStorageSource {
+class RamUiStateStore : UiRamStorage {
     /**
      * Must be a CoroutineScopesImpl at runtime. Every setter casts it, and any other
      * implementation causes a ClassCastException on the first write.
@@ -46,11 +46,13 @@ class RamUiStateStore : UIRamStorageSource {
     val propertiesMutex: Mutex
     val colorModeFlow: MutableStateFlow<UIColorMode?>
     val colorModeState: StateFlow<UIColorMode?>
-    val elkRootsFlow: MutableStateFlow<HashMap<String?, ELKData?>?>
+    val elkRootsFlow: MutableStateFlow<HashMap<String?, ELKData?>>
     val elkRootsMutex: Mutex
-    val elkRootsState: StateFlow<HashMap<String?, ELKData?>?>
+    override val elkRootsState: StateFlow<HashMap<String?, ELKData?>>
     val loadingMutex: Mutex
-    val loadingLinksFlow: MutableStateFlow<HashMap<String?, Boolean?>?>
+    /** Whether the ELK root at each link is still loading; written by SetLoadingElkRootJob. */
+    val loadingElkRootsFlow: MutableStateFlow<HashMap<String?, Boolean?>> = MutableStateFlow(HashMap())
+    val loadingLinksFlow: MutableStateFlow<HashMap<String?, Boolean?>>
     val loadingLinksState: StateFlow<HashMap<String?, Boolean?>?>
     val loadingLinksMutex: Mutex
     val linkDataFlow: MutableStateFlow<HashMap<String?, ELKData?>?>
@@ -112,11 +114,11 @@ class RamUiStateStore : UIRamStorageSource {
             // Only the profile URL, name and preferences are taken from the argument. The fields
             // of currentProperties not passed to copy are kept.
             currentProperties = currentProperties.copy(
-                properties.getPartnerProfileUrl(),
-                properties.getPartnerName(),
-                properties.getPreferences()
+                properties.partnerProfileUrl,
+                properties.partnerName,
+                properties.preferences
             )
-            (scopes as CoroutineScopesImpl).getScope().launch(block = SetPartnerPropertyLambda(this, currentProperties))
+            (scopes as CoroutineScopesImpl).scope.launch(block = SetPartnerPropertyLambda(this, currentProperties))
         }
     }
 
@@ -124,14 +126,14 @@ class RamUiStateStore : UIRamStorageSource {
      * Выставляет loading-состояние для корневого узла с данным [link].
      */
     override fun setLoadingElkRoot(link: String, isLoading: Boolean) {
-        (scopes as CoroutineScopesImpl).getScope().launch(block = SetLoadingElkRootJob(this, link, isLoading))
+        (scopes as CoroutineScopesImpl).scope.launch(block = SetLoadingElkRootJob(this, link, isLoading))
         // Logged right after the job is launched, so the entry can come before the loading flag
         // has actually changed.
         Logger.log(TAG, "setLoadingELKRoot isLoading - $isLoading by link - $link", false, 12)
     }
 
     override fun refresh() {
-        (scopes as CoroutineScopesImpl).getScope().launch(block = RandomIntEmitter(this))
+        (scopes as CoroutineScopesImpl).scope.launch { RandomIntEmitter(this@RamUiStateStore)() }
     }
 
     override val properties: PartnerProperty?
@@ -152,7 +154,7 @@ class RamUiStateStore : UIRamStorageSource {
      * @param uiColorMode желаемый [UIColorMode]
      */
     override fun setUiMode(uiColorMode: UIColorMode) {
-        (scopes as CoroutineScopesImpl).getScope().launch(block = SetUiModeJob(this, uiColorMode))
+        (scopes as CoroutineScopesImpl).scope.launch(block = ColorModeEmitter(this, uiColorMode))
         Logger.log(TAG, "setUIMode emit - $uiColorMode", false, 12)
     }
 
@@ -162,14 +164,14 @@ class RamUiStateStore : UIRamStorageSource {
     override fun loadElkRoot(link: String, data: ELKData): Job {
         // The only setter that returns its Job, so callers can join it to wait for the root data
         // to be stored, or cancel it.
-        return (scopes as CoroutineScopesImpl).getScope().launch(block = StoreRootComponentsCoroutine(this, link, data))
+        return (scopes as CoroutineScopesImpl).scope.launch(block = StoreRootComponentsCoroutine(this, link, data))
     }
 
     /**
      * Выставляет loading-состояние для ссылки [link].
      */
     override fun setLinkLoading(link: String, isLoading: Boolean) {
-        (scopes as CoroutineScopesImpl).getScope().launch(block = RootErrorUpdater(this, link, isLoading))
+        (scopes as CoroutineScopesImpl).scope.launch { RootErrorUpdater(this@RamUiStateStore, link, isLoading).update() }
     }
 
     companion object {

@@ -12,13 +12,13 @@ internal class RootErrorUpdater(
     private val errorFlag: Boolean,
 ) {
   suspend fun update() {
-    val mutex = holder.getLoadingLinksMutex()
+    val mutex = holder.loadingLinksMutex
     mutex.withLock {
       // Copying, changing and emitting inside the lock keeps concurrent updates from losing each
       // other's entries.
-      holder.getLinkDataFlow().value.copy().apply {
+      holder.loadingLinksFlow.value.copy().apply {
         this[rootKey] = errorFlag
-        holder.getLinkDataFlow().emit(this)
+        holder.loadingLinksFlow.emit(this)
       }
     }
     Logger.log("UIRamStorageImpl",

@@ -24,7 +24,7 @@ class AppStateStore (
     override val readOnlyEvents: SharedFlow<AnalyticEvent> = events
 
     override fun sendEvent(event: AnalyticEvent) {
-        (coroutineScopes as CoroutineScopesImpl).scope().launch { events.emit(event) }
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { events.emit(event) }
     }
 
 // Web Link State
@@ -39,7 +39,7 @@ class AppStateStore (
 
     override fun setWebLink(link: WebLinkData) {
         Logger.debug("ATRamStorage", "setWebLink - ${link.url()}")
-        (coroutineScopes as CoroutineScopesImpl).scope().launch { linkState.emit(link) }
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { linkState.emit(link) }
     }
 
     /**
@@ -47,7 +47,7 @@ class AppStateStore (
      * does.
      */
     override fun saveLink(link: String, integer: Int?) {
-        (coroutineScopes as CoroutineScopesImpl).scope().launch { linkState.emit(WebLinkData(link, integer)) }
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { linkState.emit(WebLinkData(link, integer)) }
     }
 
 // End of web link state--------

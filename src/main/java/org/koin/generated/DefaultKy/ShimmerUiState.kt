@@ -1,0 +1,6 @@
+/*
+ * The loading (shimmer) state of an image the SDK shows.
+ */
+package org.koin.generated.DefaultKy
+
+interface ShimmerUiState
