@@ -7,4 +7,6 @@ import java.util.UUID
 
 class AuthRamStorage : AuthStorage {
     val logUid: String = UUID.randomUUID().toString()
+    /** The signed-in user, for ELK analytics; null until one is set. */
+    var userId: String? = null
 }

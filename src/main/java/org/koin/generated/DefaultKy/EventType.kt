@@ -3,6 +3,10 @@
  */
 package org.koin.generated.DefaultKy
 
-interface EventType {
-    fun value(): String
+enum class EventType(private val text: String) {
+    CLICK("click"),
+    SHOW("show"),
+    ERROR("error");
+
+    fun value(): String = text
 }

@@ -11,7 +11,7 @@ object ClickResolver {
     fun resolveClickTarget(click: ClickAction?): String {
         return when {
             click == null -> "Empty Click"
-            click.sso != null -> click.sso.url
+            click.sso != null -> click.sso.webLink
             click.deeplinkUrl != null && AuthTypeResolver.isValid(click.deeplinkUrl) ->
                 click.deeplinkUrl
 

@@ -1,8 +1,8 @@
 /*
- * Merges a partner's theme settings into an existing PartnerConfig and returns the result as a
+ * Merges a partner's theme settings into an existing PartnerProperty and returns the result as a
  * copy. Each colour string from the partner is parsed to an Android colour int, and any that fail
  * to parse become null. The light and dark pairs are then handed to copyNotNull on the matching
- * preference groups. Dimensions come straight from the partner's width and height. The error type
+ * preference groups. Dimensions come straight from the partner's ELK paddings. The error type
  * is picked from the partner's value through a fallback chain.
  */
 package org.koin.generated.DefaultKy
@@ -10,6 +10,7 @@ package org.koin.generated.DefaultKy
 import android.graphics.Color
 import sid.sdk.global.models.SIDErrorTypes
 import sid.sdk.global.models.SIDPreferences
+import sid.sdk.ui.models.root.PartnerProperty as PartnerPropertyResponse
 
 object PartnerThemeResolver {
 
@@ -18,19 +19,19 @@ object PartnerThemeResolver {
      * and name from [incoming] applied. Colours that cannot be parsed are passed on as null.
      */
     @JvmStatic
-    infix fun PartnerConfig.applyPartnerColors(incoming: PartnerProperty): PartnerConfig {
+    infix fun PartnerProperty.applyPartnerColors(incoming: PartnerPropertyResponse): PartnerProperty {
         // runCatching turns any exception thrown by Color.parseColor, for example on an
         // unrecognised colour string, into null instead of failing the whole merge.
         val themeColor = runCatching { Color.parseColor(incoming.themeColorLight) }.getOrNull()
         val themeColorDark = runCatching { Color.parseColor(incoming.themeColorDark) }.getOrNull()
-        val primaryColor = runCatching { Color.parseColor(incoming.primaryColorLight) }.getOrNull()
-        val primaryColorDark = runCatching { Color.parseColor(incoming.primaryColorDark) }.getOrNull()
-        val secondaryColor = runCatching { Color.parseColor(incoming.secondaryColorLight) }.getOrNull()
-        val secondaryColorDark = runCatching { Color.parseColor(incoming.secondaryColorDark) }.getOrNull()
-        val widgetBg = runCatching { Color.parseColor(incoming.widgetBackgroundLight) }.getOrNull()
-        val widgetBgDark = runCatching { Color.parseColor(incoming.fallbackColor) }.getOrNull()
-        val warningColor = runCatching { Color.parseColor(incoming.fallbackColor) }.getOrNull()
-        val warningColorDark = runCatching { Color.parseColor(incoming.fallbackColor) }.getOrNull()
+        val primaryColor = runCatching { Color.parseColor(incoming.textLightPrimary) }.getOrNull()
+        val primaryColorDark = runCatching { Color.parseColor(incoming.textDarkPrimary) }.getOrNull()
+        val secondaryColor = runCatching { Color.parseColor(incoming.textLightSecondary) }.getOrNull()
+        val secondaryColorDark = runCatching { Color.parseColor(incoming.textDarkSecondary) }.getOrNull()
+        val widgetBg = runCatching { Color.parseColor(incoming.widgetBackgroundColorLight) }.getOrNull()
+        val widgetBgDark = runCatching { Color.parseColor(incoming.widgetBackgroundColorDark) }.getOrNull()
+        val warningColor = runCatching { Color.parseColor(incoming.warningColorLight) }.getOrNull()
+        val warningColorDark = runCatching { Color.parseColor(incoming.warningColorDark) }.getOrNull()
         // A string equal to TYPE_1.named or TYPE_2.named selects that type directly, and any other
         // value falls through to the constant check.
         val errorType = when (incoming.errorType) {
@@ -40,7 +41,7 @@ object PartnerThemeResolver {
                 // The comparison constant == true treats a null constant as false. In that case
                 // the current preferences' elkErrorType is kept, with NONE as the fallback, so an
                 // unmatched errorType with a null constant and no elkErrorType gives NONE.
-                if (incoming.constant == true) SIDErrorTypes.TYPE_1
+                if (incoming.isShowErrorOnMain == true) SIDErrorTypes.TYPE_1
                 else preferences.elkErrorType ?: SIDErrorTypes.NONE
             }
         }
@@ -48,7 +49,7 @@ object PartnerThemeResolver {
         // partnerName falls back to the existing name when the partner gives no override.
         return copy(
             partnerProfileUrl = partnerProfileUrl,
-            partnerName = incoming.partnerNameOverride ?: partnerName,
+            partnerName = incoming.partnerName ?: partnerName,
             preferences = preferences.copyNotNull(
                 themeColor = preferences.themeColor.copyNotNull(
                     light = themeColor,
@@ -58,7 +59,7 @@ object PartnerThemeResolver {
                     light = primaryColor,
                     dark = primaryColorDark
                 ),
-                secondaryColor = preferences.primaryColor.copyNotNull(
+                secondaryColor = preferences.secondaryColor.copyNotNull(
                     light = secondaryColor,
                     dark = secondaryColorDark
                 ),
@@ -67,8 +68,8 @@ object PartnerThemeResolver {
                     dark = widgetBgDark
                 ),
                 dimensions = preferences.dimensions.copyNotNull(
-                    maxWidth = incoming.dimensionWidth,
-                    maxHeight = incoming.dimensionHeight
+                    elkHorizontalPadding = incoming.elkHorizontalPadding,
+                    elkSpaceUserInfoMini = incoming.elkSpaceUserInfoMini
                 ),
                 errorType = errorType,
                 warningColor = preferences.warningColor.copyNotNull(
