@@ -18,5 +18,6 @@ object ConfigMapper {
         expirationDays = sidConfig.config.updateTimeAppTokenMap?.get(partnerID)
             ?: sidConfig.config.updateTimeAppToken?.toLong() ?: PartnerConfig().expirationDays,
         versions = sidConfig.config.versions,
+        webViewEnabled = sidConfig.config.sidWebViewEnabledMap?.get(partnerID) ?: false,
     )
 }

@@ -18,6 +18,7 @@ object Dimens {
     val m0: Dp = 12.dp
     val y0: Dp = 16.dp
     val S: Dp = 120.dp
+    val W: Dp = 48.dp
 
     // Error bubble
     val contentHorizontalPadding: Dp = 16.dp

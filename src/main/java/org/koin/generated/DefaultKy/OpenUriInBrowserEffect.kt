@@ -15,6 +15,7 @@ class OpenUriInBrowserEffect(private val context: Context, private val uri: Uri,
     try {
       val intent = Intent(Intent.ACTION_VIEW)
       intent.data = uri
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       context.startActivity(intent)
     } catch (e: Throwable) {
       Toast.makeText(

@@ -13,4 +13,5 @@ data class PartnerConfig(
     val blacklist: List<String> = emptyList(),
     val expirationDays: Long = 30L,
     val versions: VersionSdkData = VersionSdkData(),
+    val webViewEnabled: Boolean = false,
 )

@@ -38,7 +38,7 @@ internal class StandStorage(
     override val partnerIdFlow: MutableStateFlow<String?>
         get() = partnerIdState
 
-    private var clickStreamText: String = ""
+    var clickStreamText: String = ""
 
     private val clickStreamStandsState: MutableStateFlow<ClickStreamStands?> =
         MutableStateFlow(PromStands)

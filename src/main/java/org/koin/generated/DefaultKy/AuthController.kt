@@ -81,30 +81,29 @@ internal class AuthController(
   fun sendAuthLog() {
     // Retrieve the log UID and set it as the authentication UID
     val logUid = setAuthUIDUseCase.authRepository.logUid
-    // logUid is read from the auth repository before getLogUid is called with it, and that earlier
-    // value is the one placed in the event below.
-    setAuthUIDUseCase.logUidStore.getLogUid(logUid)
+    // The first session's stored uid (set from this one when none is stored) goes in as eventUrl.
+    val authLogUid = setAuthUIDUseCase.logUidStore.getLogUid(logUid)
     val analyticsTracker = setAuthUIDUseCase.analyticsTracker
     // Creating AnalyticsEvent directly from the repository data
     val event =
       analyticsTracker.storage.run {
         // sid, appName, eventName and sdkVersion are fixed literals. clickStreamPath and partnerId
         // come from the tracker's storage through the run receiver, device comes from DeviceInfo,
-        // and both logUid and eventUrl take the logUid read above.
+        // logUid takes this session's uid and eventUrl the stored one.
         AnalyticsEvent(
           sid = "SID",
           appName = "app",
           eventName = "AUTH",
-          clickStreamPath = clickStreamPath,
-          device = DeviceInfo.deviceName,
+          clickStreamPath = (this as StandStorage).clickStreamText,
+          device = DeviceInfo.deviceName(),
           sdkVersion = "android_1.8.7",
-          partnerId = partnerId,
+          partnerId = getPartnerId(),
           logUid = logUid,
-          eventUrl = logUid,
+          eventUrl = authLogUid,
         )
       }
     // Sending the collected data to the analytics service
-    analyticsTracker.analyticsService.send(event)
+    analyticsTracker.eventSender.track(event)
   }
 
   /**

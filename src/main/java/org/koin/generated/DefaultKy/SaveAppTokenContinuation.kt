@@ -8,7 +8,7 @@ import java.util.Date
 
 import sid.sdk.global.models.TypeAuthModel
 
-suspend fun SaveAppTokenUseCase.saveAppToken(token: String, model: TypeAuthModel) {
+suspend fun SaveAppTokenUseCase.saveAppToken(token: String, model: TypeAuthModel?) {
     val args = SaveAppTokenUseCase.Args(token, Date().time, model)
     repository.save(args)
 }

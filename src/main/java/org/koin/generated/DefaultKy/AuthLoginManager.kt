@@ -50,7 +50,7 @@ class AuthLoginManager(private val standName: StandName) {
         KoinJavaComponent.get<AuthSessionService>(AuthSessionService::class.java)
     }
     private val sessionStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinJavaComponent.get<InjectableRepository>(InjectableRepository::class.java)
+        KoinJavaComponent.get<AuthController>(AuthController::class.java)
     }
     private val loginStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<AnalyticsTracker2>(AnalyticsTracker2::class.java)
@@ -89,8 +89,8 @@ class AuthLoginManager(private val standName: StandName) {
         // baseUri appears twice in the result.
         return baseUri.buildUpon()
             .scheme(url.scheme)
-            .encodedAuthority(url.authority)
-            .encodedPath(url.path)
+            .encodedAuthority(url.encodedAuthority)
+            .encodedPath(url.encodedPath)
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("auth_type", TypeAuthModel.APP_2_WEB.type)
             .appendQueryParameter("authApp", "626d39755a513d3d")
@@ -111,8 +111,8 @@ class AuthLoginManager(private val standName: StandName) {
         Logger.log(tag = "SIDLoginManager", message = "SID start OIDC with uri: $uri")
         // Checked first so that, while the flag and OIDC availability hold, a redirect URI opens
         // the in-app WebView before the app-link test is tried.
-        return if (FeatureSwitches.isFlutterLoginAvailable() && loginConfigLazy.value.currentLogin().isOidcAvailable() && uri.isRedirectUri()) {
-            Logger.logEvent("LOGIN_CONTEXT", AppLoginContextEvent(uri))
+        return if (FeatureSwitches.isFlutterLoginAvailable() && loginConfigLazy.value.currentLogin().webViewEnabled && uri.isRedirectUri()) {
+            Logger.logEvent("LOGIN_CONTEXT", SidWebViewUriLogger(uri))
             val intent = SIDWebAuthActivity.newWebViewIntent(context, uri)
             context.startActivity(intent)
             true
@@ -152,7 +152,7 @@ class AuthLoginManager(private val standName: StandName) {
         val state = uri.getQueryParameter("state")
         // Both a code parameter and a matching state are required, e.g. stored "abc" with
         // ?code=1&state=abc succeeds, while ?code=1&state=xyz fails.
-        result.isSuccess = uri.getQueryParameter("code") != null && (this.state.equals(state))
+        result.isSuccess = uri.getQueryParameter("code") != null && state != null && (this.state.equals(state))
         if (result.isSuccess == true) {
             result.state = state
             result.nonce = nonce
@@ -165,18 +165,18 @@ class AuthLoginManager(private val standName: StandName) {
             // The token is optional and is stored with the authType set by the last start call.
             uri.getQueryParameter("app_token")?.let { tokenStoreLazy.value.saveAppToken(it, authType) }
 
-            sessionStoreLazy.value.onLoginSuccess()
+            sessionStoreLazy.value.sendAuthLog()
             // Wall-clock milliseconds, written to the shared LoginTimeStore from the companion.
             val currentTime = Calendar.getInstance().timeInMillis
             loginTimeStore().saveLoginTime(currentTime)
         } else {
-            // The error parameter is used unless its value is the text "null"; only then is the
-            // state compared again to choose between two fixed descriptions.
-            result.errorDescription = if (uri.getQueryParameter("error") != "null") {
+            // The error parameter is used when present; only without it is the state compared
+            // again to choose between two fixed descriptions.
+            result.errorDescription = if (uri.getQueryParameter("error") != null) {
                 uri.getQueryParameter("error")
             } else {
                 val state = uri.getQueryParameter("state")
-                if (this.state.equals(state)) "invalid_state" else "internal_error"
+                if (this.state.equals(state)) "internal_error" else "invalid_state"
             }
             result.errorCode = uri.getQueryParameter("error_code")
             // The tracked text prefixes the error code and an underscore when present, e.g.
