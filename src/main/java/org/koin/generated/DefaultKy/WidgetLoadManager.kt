@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
  * Менеджер загрузки полноэкранных виджетов.
  */
 class WidgetLoadManager(
-    private val elkRepository: ElkRepository,
+    val elkRepository: ServiceB,
     private val coroutineScopes: CoroutineScopes,
     private val uiRamStorage: UiRamStorage,
 ) {
@@ -37,7 +37,7 @@ class WidgetLoadManager(
         // The id is plain concatenation, so "ab"+"c" and "a"+"bc" both give "abc".
         val widgetId = rootType + widgetName
 
-        val loadJob = uiRamStorage.storeWidget(widgetId, root)
+        val loadJob = uiRamStorage.loadElkRoot(widgetId, root)
         // Joining the job ensures the flag and property updates below run only after the store
         // completes.
         loadJob.join()
@@ -46,7 +46,7 @@ class WidgetLoadManager(
         uiRamStorage.setLinkLoading(widgetId, !root.isFill)
         root.partnerProperty?.let {
             uiRamStorage.updateProperties(
-                PartnerThemeResolver.applyPartnerColors(uiRamStorage.properties, it)
+                with(PartnerThemeResolver) { (uiRamStorage.properties ?: PartnerProperty()).applyPartnerColors(it) }
             )
         }
     }

@@ -1,0 +1,8 @@
+/*
+ * A plain text element of an ELK widget.
+ */
+package org.koin.generated.DefaultKy
+
+import sid.sdk.ui.models.root.ELKData
+
+interface ELKTextElement : ELKData
