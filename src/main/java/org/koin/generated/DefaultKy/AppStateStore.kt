@@ -1,0 +1,58 @@
+/*
+ * Holds shared app state as flows: a stream of analytic events, the latest web link, and an image
+ * shimmer state. Writers call sendEvent, setWebLink or saveLink. Each of these launches the emit
+ * in the scope from CoroutineScopesImpl, so callers return without suspending, and this requires
+ * coroutineScopes to be that implementation. Readers collect only the read-only views.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class AppStateStore (
+    private val coroutineScopes: CoroutineScopes,
+) : AppStateStoreContract {
+
+    /**
+     * A MutableSharedFlow built with no arguments has no replay and no buffer. An event emitted
+     * while no one is collecting is dropped, and late subscribers never see earlier events.
+     */
+    private val events: MutableSharedFlow<AnalyticEvent> = MutableSharedFlow()
+    override val readOnlyEvents: SharedFlow<AnalyticEvent> = events
+
+    override fun sendEvent(event: AnalyticEvent) {
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { events.emit(event) }
+    }
+
+// Web Link State
+    private val linkState: MutableStateFlow<WebLinkData?> =
+        MutableStateFlow(null)
+
+    /**
+     * Starts as null and keeps only the most recent link. As a StateFlow, it does not notify
+     * collectors again when the new link equals the current one.
+     */
+    override val readOnlyLinkState: StateFlow<WebLinkData?> = linkState
+
+    override fun setWebLink(link: WebLinkData) {
+        Logger.debug("ATRamStorage", "setWebLink - ${link.url()}")
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { linkState.emit(link) }
+    }
+
+    /**
+     * Wraps the raw link and the optional integer in a WebLinkData, then emits it like setWebLink
+     * does.
+     */
+    override fun saveLink(link: String, integer: Int?) {
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { linkState.emit(WebLinkData(link, integer)) }
+    }
+
+// End of web link state--------
+
+    private val imageState = MutableStateFlow<ShimmerUiState?>(null)
+    override val readOnlyImageState: StateFlow<ShimmerUiState?> = imageState
+
+}
