@@ -3,6 +3,7 @@
  */
 package org.koin.generated.DefaultKy
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /** Fill of a shimmer placeholder. */
@@ -10,3 +11,10 @@ fun Color.Companion.provideShimmerColor(): Color = Color(0xFFE0E7EE)
 
 /** Background of a card that is still loading. */
 fun Color.Companion.defaultColor(): Color = Color(0xFFF2F4F7)
+
+/** Tint of a clickable element's arrow and text. */
+fun Color.Companion.getDefaultColor(): Color = Color(0xFF21A038)
+
+/** Text of an element that is not clickable: dark on a light theme, light on a dark one. */
+@Composable
+fun Color.Companion.getDefaultColorComposable(): Color = if (ThemeDetector.isDarkTheme()) Color.White else Color.Black

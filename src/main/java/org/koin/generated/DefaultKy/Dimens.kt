@@ -56,6 +56,19 @@ object Dimens {
     val lineWidth: Dp = 112.dp
     val lineHeight: Dp = 12.dp
 
+    // Phone block
+    val iconWidth: Dp = 24.dp
+    val iconHeight: Dp = 24.dp
+    val spacerSmall: Dp = 8.dp
+    val spacerLarge: Dp = 4.dp
+
+    // User info mini row
+    val userInfoPadding: Dp = 12.dp
+    val userInfoEndPadding: Dp = 16.dp
+    val avatarSpacingPrimary: Dp = 12.dp
+    val avatarSpacingSecondary: Dp = 8.dp
+    val labelSpacing: Dp = 2.dp
+
     // Chips
     val chipShape: Shape = RoundedCornerShape(12.dp)
 

@@ -23,6 +23,10 @@ data class ELKChip(
     override val type: String
         get() = "ChipMedium"
 
+    /** A chip's title stays on one line. */
+    val maxLines: Int
+        get() = 1
+
     /**
      * True only when the title is non-empty, both colors are set and there is at least one widget.
      * A null or empty widget list gives false.

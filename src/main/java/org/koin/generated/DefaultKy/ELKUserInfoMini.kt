@@ -60,7 +60,7 @@ data class ELKUserInfoMini(
         // Picks the light or dark variant for the current theme; recomputed when the theme or either model changes.
         @JvmStatic
         @Composable
-        fun resolveThemeColor(lightModel: ELKColorModel, darkModel: ELKColorModel): Color? {
+        fun resolveThemeColor(lightModel: ELKColorModel?, darkModel: ELKColorModel?): Color? {
             val isDark = ThemeDetector.isDarkTheme()
             // The remember keys mean that a theme switch, or a different model passed in,
             // recomputes the colors, and otherwise the cached state is reused.

@@ -7,8 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 
 object TextComposables {
     @Composable
@@ -30,5 +32,11 @@ object TextComposables {
             softWrap = softWrap,
             onTextLayout = onTextLayout,
         )
+    }
+
+    /** The primary line of a row (a user's name); [color] is a packed Color value. */
+    @Composable
+    fun primaryText(text: String, color: Long) {
+        androidx.compose.material3.Text(text = text, color = Color(color.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
 }

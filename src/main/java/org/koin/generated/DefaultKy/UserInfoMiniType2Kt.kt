@@ -22,7 +22,7 @@ fun UserInfoMiniType2(
     labelColor: Long,
     titleSize: Long,
     shimmerColor: Long,
-    onClick: (String?, ClickAction2) -> Unit
+    onClick: (String?, ClickAction?) -> Unit
 ) {
     val initialImage = data.icon
     val title = data.title

@@ -24,7 +24,7 @@ internal class ClickableWithoutIndicator2(
         return modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = ClickAction(content, state, style)
+            onClick = LabelClickAction(content, state)
         )
     }
 }

@@ -41,17 +41,17 @@ fun PhoneBlock(data: ELKPhoneBlock, modifier: Modifier = Modifier, color: Color 
     LaunchedEffect(actionDispatcher) {
         actionDispatcher.load(data)
     }
-    val value2: ELKPhoneBlock? = value.value.data as? ELKPhoneBlock
+    val value2: ELKPhoneBlock? = value.value.elkData as? ELKPhoneBlock
     if (value2 != null) block = value2
     // The shimmer shows only while the block is still unfilled, so an already filled block keeps
     // its content even while a load is running.
-    var loading: Boolean = value.value.loading && !block.isFill()
+    var loading: Boolean = value.value.isLoading && !block.isFill
     // A block counts as empty only after loading has ended and it is still unfilled.
-    var empty: Boolean = !value.value.loading && !block.isFill()
-    var fill: Boolean = block.isFill()
+    var empty: Boolean = !value.value.isLoading && !block.isFill
+    var fill: Boolean = block.isFill
     // The effect restarts whenever the fill flag, the loaded data or the loading flag changes, so
     // the dispatcher hears every transition.
-    LaunchedEffect(fill, value.value.data, value.value.loading) {
+    LaunchedEffect(fill, value.value.elkData, value.value.isLoading) {
         actionDispatcher.onStateChanged(fill, block, value)
     }
     when {
