@@ -9,24 +9,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
-import org.koin.generated.DefaultKy.AnalyticsTracker2
-import org.koin.generated.DefaultKy.AuthController
-import org.koin.generated.DefaultKy.AuthLoginManager
-import org.koin.generated.DefaultKy.AuthSessionService
-import org.koin.generated.DefaultKy.ConfigRamStorage
-import org.koin.generated.DefaultKy.ConfigRepository
-import org.koin.generated.DefaultKy.CoroutineScopes
-import org.koin.generated.DefaultKy.CoroutineScopesImpl
-import org.koin.generated.DefaultKy.EventTracker
-import org.koin.generated.DefaultKy.GeneralRamStorage
-import org.koin.generated.DefaultKy.Logger
-import org.koin.generated.DefaultKy.LoginTimeStore
-import org.koin.generated.DefaultKy.StandStorage
+import org.koin.generated.DefaultKy.*
+import okhttp3.OkHttpClient
+import androidx.security.crypto.MasterKey
 import sid.sdk.auth.model.SIDResultModel
 import sid.sdk.global.models.StandName
 
@@ -38,13 +29,29 @@ object SID {
             loadKoinModules(module {
                 single<Context> { context.applicationContext }
                 single<CoroutineScopes> { CoroutineScopesImpl() }
-                single<GeneralRamStorage> { StandStorage(get()).apply { setCurrentStand(stand) } }
+                single<GeneralRamStorage> { StandStorage(get()) }
                 single<ConfigRamStorage> { ConfigRepository(get()) }
                 single<EventTracker> { object : EventTracker { override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - $event") } }
                 single { AuthSessionService(get(), get()) }
                 single { AnalyticsTracker2(get(), get()) }
                 single { LoginTimeStore() }
+                single { AppTokenRepository(AppTokenStorage(context.getSharedPreferences(context.packageName + "app_token", Context.MODE_PRIVATE)), OkHttpClient()) }
+                single { LogUidStore(context, runCatching { MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }) }
+                single {
+                    AuthController(
+                        SubscribeToAuthEventsUseCase(), RestoreAuthDataUseCase(), ClearAuthDataUseCase(),
+                        SetAuthUIDUseCase(AuthRamStorage(), get(), get()), CreateLoginUriUseCase(), IsSuccessAuthResultWebViewUseCase(),
+                        SetStandUseCase(), LoginWithIDUseCase(), GetSeamlessUriSchemeUseCase(), LoginWithNativeWebViewUseCase(),
+                        ReLoginAuthELKLiteUseCase(), LoginWithSBOnlineUseCase(), LoginWithSIDToCustomTabsUseCase(),
+                        GetSIDAuthResultUseCase(), SendOtherAuthUseCase(), LoginWithPhoneNumberUseCase(), LoginApp2App(),
+                        SetUserIDUseCase(), UpdateAppTokenCallInformationUseCase(get()), SaveAppTokenUseCase(get(), get()),
+                        DeleteAppTokenAuthUseCase(get()),
+                    )
+                }
             })
+            UrlBuilder.storageLazy = lazy { KoinJavaComponent.get<GeneralRamStorage>(GeneralRamStorage::class.java) }
+            UrlBuilder.storageLazy.value.setCurrentStand(stand)
+            runBlocking { StandNameCollector.emit(stand) }
             Login.loginManager = AuthLoginManager(stand)
         }
     }

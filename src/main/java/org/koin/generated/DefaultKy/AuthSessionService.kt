@@ -1,5 +1,5 @@
 /*
- * What a login needs of the session: the OIDC stand it runs against (with its auth base URL) and the
+ * What a login needs of the session: the stand it runs against (with its auth base URL) and the
  * partner config that says whether the in-app web view is allowed.
  */
 package org.koin.generated.DefaultKy
@@ -8,8 +8,7 @@ internal class AuthSessionService(
     private val standStorage: GeneralRamStorage,
     private val configRepository: ConfigRamStorage,
 ) {
-    fun currentEnvironment(): StandContainer =
-        (standStorage as StandStorage).oidcStandFlow.value ?: standStorage.currentStand.forStandName()
+    fun currentEnvironment(): StandContainer = standStorage.currentStand.forStandName()
 
     fun currentLogin(): PartnerConfig = configRepository.getConfig()
 }
