@@ -1,0 +1,67 @@
+package sid.sdk.auth
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.syremex.saveScreenshot
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.generated.DefaultKy.ConfigRamStorage
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import sid.sdk.auth.view.SIDButton
+import sid.sdk.init.SID
+import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
+
+/** The SDK button's blocked state and the web-auth screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SIDScreensTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() = SID.Initializer.initialize(app)
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun buttonIsBlockedWhileTheConfigCheckSaysSo() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val button = SIDButton(activity)
+        activity.setContentView(button)
+        ShadowLooper.idleMainLooper()
+        assertTrue(button.isEnabled)
+        runBlocking { KoinJavaComponent.get<ConfigRamStorage>(ConfigRamStorage::class.java).setLoading(true) }
+        ShadowLooper.idleMainLooper()
+        assertFalse(button.isEnabled)
+    }
+
+    @Test
+    fun webAuthScreenHandsTheRedirectToThePartnerAndCloses() {
+        val auth = Uri.parse("https://stand.example/authorize?redirect_uri=partner%3A%2F%2Fcb&state=s")
+        val controller = Robolectric.buildActivity(SIDWebAuthActivity::class.java, SIDWebAuthActivity.newWebViewIntent(app, auth)).setup()
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(saveScreenshot(activity, "web-auth").length() > 0)
+        assertFalse(activity.handOver(Uri.parse("https://stand.example/next"), "partner://cb"))
+        assertTrue(activity.handOver(Uri.parse("partner://cb?code=1&state=s"), "partner://cb"))
+        val handed = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, handed.action)
+        assertEquals("partner://cb?code=1&state=s", handed.dataString)
+        assertTrue(activity.isFinishing)
+    }
+}
