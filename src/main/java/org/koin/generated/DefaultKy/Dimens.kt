@@ -22,6 +22,7 @@ object Dimens {
     val S: Dp = 120.dp
     val x0: Dp = 12.dp
     val S0: TextUnit = 16.sp
+    val W: Dp = 48.dp
 
     // Error bubble
     val contentHorizontalPadding: Dp = 16.dp
