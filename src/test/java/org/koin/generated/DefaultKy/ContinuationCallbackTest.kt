@@ -35,7 +35,7 @@ class ContinuationCallbackTest {
         val result = get("external_partners/elk/local-partner/main/offers.json") as ApiSuccess
         assertEquals(200, result.status)
         assertEquals("Local partner", result.data?.property?.partnerName)
-        assertEquals(listOf("offers_title", "offer_1"), result.data?.sections?.map { it.widgetName })
+        assertEquals(listOf("offers_title", "offer_1"), result.data?.sections?.map { it.data?.widgetName })
     }
 
     @Test
