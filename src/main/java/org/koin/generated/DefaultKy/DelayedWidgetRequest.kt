@@ -18,7 +18,7 @@ class DelayedWidgetRequest(
     private val onComplete: suspend (CoroutineScope) -> Unit,
     private val action: suspend (CoroutineScope) -> Unit,
     private val delayBefore: Long,
-    private val client: ElkWidgetsManager,
+    private val client: WidgetLoadManager,
     private val screenName: String,
     private val elementName: String,
     private val sourceType: ChipSourceType,
@@ -31,13 +31,13 @@ class DelayedWidgetRequest(
             // The sentinel root screen name is sent as a null scope, so the request is not tied to
             // any screen.
             val scope = if (screenName == "!ITS_ELK_ROOT_SCREEN!") null else screenName
-            // Only native chips pass the screen name as the platform type. Other source types pass
-            // null.
+            // Only native chips pass the screen name as the platform type, in place of a missing scope;
+            // the URL is built from these pieces.
             val platformType = if (sourceType == ChipSourceType.NATIVE) screenName else null
-            when (val response = api.fetchJson(scope, platformType, elementName)) {
-                is ApiResponse.ApiSuccess ->
-                    client.loadWidgets(screenName, elementName, response.payload, sourceType)
-                is ApiResponse.ApiError -> {
+            when (val response = api.fetchJson(scope ?: platformType, null, elementName)) {
+                is ApiSuccess ->
+                    client.loadWidgets(screenName, elementName, response.data ?: RootELKResponse(), sourceType)
+                is ApiError -> {
                     // An error response still marks the element loaded, without widgets. Any other
                     // response kind is ignored.
                     client.markLoaded(screenName, elementName)

@@ -37,7 +37,7 @@ class ElkScreenManager(
         when (elkData) {
             is ELKRoot -> {
                 // Load root screen data
-                getELKRootUseCase(key, name, elkData.rootType)
+                getELKRootUseCase(key ?: elkData.key ?: elkData.load, name ?: elkData.elementName, elkData.rootType)
             }
 
             is ELKSliderSection -> {
@@ -69,7 +69,7 @@ class ElkScreenManager(
         val reloadRoot: (ELKData) -> Unit = { handleElkData(it, null, null) }
         // The main screen root is reloaded even when it is not in the state yet
         if (collectAllRootsUseCase.uiStateStore.elkRootsState.value.containsKey("!ITS_ELK_ROOT_SCREEN!").not()) {
-            reloadRoot.invoke(ELKRoot(rootType = ChipSourceType.MAIN_SCREEN, key = "!ITS_ELK_ROOT_SCREEN!"))
+            reloadRoot.invoke(ELKRoot(rootType = ChipSourceType.MAIN_SCREEN).apply { key = "!ITS_ELK_ROOT_SCREEN!" })
         }
         // Entries that entryToRoot maps to null are dropped.
         val allRoots = collectAllRootsUseCase.uiStateStore.elkRootsState.value.entries.mapNotNull {

@@ -144,7 +144,7 @@ class ActionDispatcher(
                         // A lite ELK whose SSO asks for a webview stores the link and posts
                         // ReLoginIsLite instead of opening it directly.
                         if (elkData.isLiteELK && currentSso.openIn == "webview") {
-                            clickInteractor.uiRamStorage.setLinkInformation(it)
+                            clickInteractor.uiRamStorage.saveLink(it.webLink, it.partnerColor)
                             clickInteractor.authStorage.post(AuthEvents.ReLoginIsLite)
                         } else {
                             LinkOpener.open(
@@ -184,18 +184,6 @@ class ActionDispatcher(
                         // deeplink as target, and handling stops.
                         if (markedResult) {
                             val isBank = action?.isAdaptive
-                            deeplink.let {
-                                runCatching {
-                                    Intent(
-                                        Intent.ACTION_VIEW,
-                                        Uri.parse(it),
-                                    ).apply {
-                                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    }.also { intent -> activity.startActivity(intent) }
-                                }.onFailure { error ->
-                                    Log.e("ClickInteractor", error.message.toString())
-                                }
-                            }
                             clickInteractor.eventBus.setCurrentWidget(elkData.widgetName ?: elkData.type)
 
                             clickInteractor.tracker.trackClick(
@@ -213,7 +201,7 @@ class ActionDispatcher(
                         browser != null &&
                         browser.isNotBlank() &&
                         URLUtil.isValidUrl(browser) &&
-                        AuthTypeResolver.isSupported(browser)
+                        AuthTypeResolver.isValid(browser)
                     ) {
                         val isBank = action?.isAdaptive
                         // A failed launch is only logged; the click below is still tracked and
@@ -292,10 +280,10 @@ class ActionDispatcher(
                 if (intent.elkData is ELKRoot) {
                     val tracker = statusHandler.tracker
                     when ((intent.elkData).rootType) {
-                        ChipSourceType.MAIN_SCREEN -> tracker.analytics.send(
+                        ChipSourceType.MAIN_SCREEN -> tracker.analytics.track(
                             MainElkEvent(
                                 "Click",
-                                tracker.uiRamStorage.currentState().error.elkErrorType?.named,
+                                tracker.uiRamStorage.properties?.preferences?.elkErrorType?.named,
                                 tracker.configStorage.clientId,
                                 tracker.authStorage.userId,
                                 AnalyticsUtils.timestamp(),
@@ -303,7 +291,7 @@ class ActionDispatcher(
                             ),
                         )
 
-                        ChipSourceType.NATIVE -> tracker.analytics.send(
+                        ChipSourceType.NATIVE -> tracker.analytics.track(
                             NativeElkEvent(
                                 "Click",
                                 tracker.configStorage.clientId,
@@ -324,8 +312,8 @@ class ActionDispatcher(
                 // Data not yet filled is loaded on its own; filled data makes every root reload
                 // instead.
                 if (!intent.elkData.isFill) {
-                    elkInteractor.loadElk(
-                        intent.elkData,
+                    elkInteractor.handleElkData(
+                        intent.elkData, intent.elkData.load, intent.elkData.elementName,
                     )
                 } else {
                     elkInteractor.reloadAllRoots()
@@ -361,10 +349,10 @@ class ActionDispatcher(
                         // NativeHideEvent when idle and NativeElkEvent while loading. Other root
                         // types send nothing but still set the flag.
                         if (rootType == ChipSourceType.MAIN_SCREEN) {
-                            tracker.analytics.send(
+                            tracker.analytics.track(
                                 MainElkEvent(
                                     "Hide",
-                                    tracker.uiRamStorage.currentState().error.elkErrorType?.named,
+                                    tracker.uiRamStorage.properties?.preferences?.elkErrorType?.named,
                                     tracker.configStorage.clientId,
                                     tracker.authStorage.userId,
                                     AnalyticsUtils.timestamp(),
@@ -372,7 +360,7 @@ class ActionDispatcher(
                                 ),
                             )
                         } else if (rootType == ChipSourceType.NATIVE && !isLoading) {
-                            tracker.analytics.send(
+                            tracker.analytics.track(
                                 NativeHideEvent(
                                     "Hide",
                                     tracker.configStorage.clientId,
@@ -382,7 +370,7 @@ class ActionDispatcher(
                                 ),
                             )
                         } else if (rootType == ChipSourceType.NATIVE && isLoading) {
-                            tracker.analytics.send(
+                            tracker.analytics.track(
                                 NativeElkEvent(
                                     "Hide",
                                     tracker.configStorage.clientId,
@@ -406,7 +394,7 @@ class ActionDispatcher(
                 if (!statusHandler.isStarted) {
                     statusHandler.isStarted = true
                     val tracker = statusHandler.tracker
-                    tracker.analytics.send(
+                    tracker.analytics.track(
                         SdkStartEvent(
                             "SID",
                             "app",
@@ -424,7 +412,7 @@ class ActionDispatcher(
             is Action.DataHideEvent -> {
                 // Only offer widgets start a hide timer; the delay is passed through unchanged.
                 if (intent.elkData is ELKOfferWidget) {
-                    elkInteractor.hideTimerUseCase.invoke(
+                    elkInteractor.hideOfferUseCase.invoke(
                         intent.elkData,
                         intent.hideDelay,
                     )
@@ -455,6 +443,8 @@ class ActionDispatcher(
         is ELKPhoneBlock,
         is ELKUserInfoMini,
         is ELKCustomElement,
+        is ELKChip,
+        is ELKTextInfo,
             -> {
             // Without a load key, a leaf is ready exactly when it is filled.
             val key = elk.keyLoad()
@@ -475,6 +465,7 @@ class ActionDispatcher(
         is ELKListSection,
         is ELKTableSection,
         is ELKChipGroup,
+        is ELKSliderSection,
             -> {
             // A container with no widgets of its own borrows them from the stored root with the
             // same key. With no widgets found, the result is false; with an empty list, all()
@@ -482,6 +473,8 @@ class ActionDispatcher(
             val newStacks = elk.widgets ?: uiRamStorage.elkRootsState.value[elk.keyLoad()]?.widgets
             newStacks?.all { isReady(it, areEntitiesLoaded, areFillEntitiesLoaded) } ?: false
         }
+
+        else -> elk.isFill
     }
 
     /**
@@ -533,7 +526,7 @@ class ActionDispatcher(
         isVisible: Boolean? = null,
         isLoading: Boolean? = null,
         isEnabled: Boolean? = null,
-        property: ElkProperty? = null,
+        property: PartnerProperty? = null,
         elkData: ELKData? = null,
     ) {
         stateMutex.withLock {
@@ -551,7 +544,7 @@ class ActionDispatcher(
 
     companion object {
         // Key of the data in the roots state; roots append their own suffix to the load value
-        fun ELKData.keyLoad(): String? = if (this is ELKRoot) load + loadSuffix else load
+        fun ELKData.keyLoad(): String? = if (this is ELKRoot) load + elementName else load
 
         // Drops leading, trailing and directly repeated spacers
         fun removeSpacers(elk: ELKData): ELKData {
