@@ -8,8 +8,9 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = PopupEventSerializer::class)
 public class PopupEvent(
     val authType: String = "SID",
     val typeFront: String = "app",
@@ -26,6 +27,15 @@ public class PopupEvent(
      * This value is the same for every instance, and equals and hashCode ignore it.
      */
     override val screenName: String = "SID_ELK_Popup screen"
+
+    /** The serializer's constructor: event_type is required; the decoded eventName is not kept (screenName is fixed). */
+    constructor(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, value: String?, eventCategory: String?, eventName: String?) : this(
+        authType ?: "SID",
+        typeFront ?: "app",
+        eventType.also { if (seen and 0x4 != 0x4) throwMissingFieldException(seen, 0x4, PopupEventSerializer.descriptor) }!!,
+        channel, logUid, partnerName, sdkVersion, clientId, value,
+        if (seen and 0x200 != 0) eventCategory else "ELK"
+    )
 
     /**
      * Because this is a getter, the payload is serialized again on every read.

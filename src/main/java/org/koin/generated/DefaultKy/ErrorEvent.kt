@@ -5,8 +5,9 @@
 package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = ErrorEventSerializer::class)
 public data class ErrorEvent(
     public final val authType: String = "SID",
     public final val typeFront: String = "app",
@@ -24,6 +25,7 @@ public data class ErrorEvent(
      * toString.
      */
     public final val errorScreen: String = "SID_Error screen"
+    override val eventName: String get() = errorScreen
 
     /**
      * Callers of this constructor cannot set sdkVersion: it is always the fixed version string,
@@ -47,6 +49,15 @@ public data class ErrorEvent(
         sdkVersion = "android_1.8.7",
         clientId = clientId,
         eventCategory = "ELK"
+    )
+
+    /** The serializer's constructor: event_type and error_type are required; the decoded eventName is not kept (errorScreen is fixed). */
+    constructor(seen: Int, authType: String?, typeFront: String?, eventType: String?, errorType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, eventCategory: String?, errorScreen: String?) : this(
+        authType ?: "SID",
+        typeFront ?: "app",
+        eventType.also { if (seen and 0xC != 0xC) throwMissingFieldException(seen, 0xC, ErrorEventSerializer.descriptor) }!!,
+        errorType, channel, logUid, partnerName, sdkVersion, clientId,
+        eventCategory ?: "ELK"
     )
 
     public override fun serialize(): String = PayloadConverter.serialize(this)

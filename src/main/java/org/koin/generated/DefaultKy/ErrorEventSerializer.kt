@@ -7,6 +7,8 @@
  * format asks for defaults. The descriptor, childSerializers and both methods must agree on index
  * positions, so reordering one breaks the others.
  */
+// PluginGeneratedSerialDescriptor is internal to kotlinx; the public descriptor keeps that type.
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
 package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.InternalSerializationApi

@@ -12,7 +12,7 @@ package org.koin.generated.DefaultKy;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
+import org.koin.generated.DefaultKy.interop.Result;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -786,13 +786,13 @@ public abstract class PayloadConverter {
          if (data != null) {
             return data;
          }
-      } else if (event instanceof AnalyticsEvent) {
+      } else if (event instanceof LogUIDAuth) {
          Object kotlinResult;
          try {
             Result.Companion companion = Result.Companion;
             StringFormat format = JsonProvider.getJson();
             format.getSerializersModule();
-            kotlinResult = Result.constructor_impl(format.encodeToString(AnalyticsEvent.Companion.serializer(), (AnalyticsEvent) event));
+            kotlinResult = Result.constructor_impl(format.encodeToString(LogUIDAuth.Companion.serializer(), (LogUIDAuth) event));
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
             kotlinResult = Result.constructor_impl(ResultKt.createFailure(e));
@@ -801,7 +801,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
          if (Result.isFailure_impl(kotlinResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AnalyticsEvent.class + " - " + event + " \nCause: " + cause, false, 12);
+            Logger.log("PARSER", "Kotlin serializer couldn't serialize " + LogUIDAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -820,7 +820,7 @@ public abstract class PayloadConverter {
          data = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || data == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + AnalyticsEvent.class + " - " + event + " \nCause: " + cause, false, 12);
+            Logger.log("PARSER", "Gson couldn't serialize " + LogUIDAuth.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          if (data != null) {
@@ -925,7 +925,7 @@ public abstract class PayloadConverter {
    }
 
    // Turns the event into a map of its fields, without the "type" discriminator.
-   public static Map toMap(AnalyticsEvent2 event) {
+   public static Map<String, Object> toMap(AnalyticsEvent2 event) {
       // Unlike serialize, this encodes through the AnalyticsEvent2 serializer rather than a
       // concrete one, so one path covers every subtype without an instanceof chain.
       Object kotlinResult;

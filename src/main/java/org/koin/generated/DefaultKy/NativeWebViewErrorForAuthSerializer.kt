@@ -6,7 +6,7 @@
  * when it holds its default text, unless the format asks for defaults. deserialize accepts keys in
  * any order and records each key it read in a bit mask passed to the event's constructor.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package org.koin.generated.DefaultKy
 
