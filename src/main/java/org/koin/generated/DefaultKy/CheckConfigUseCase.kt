@@ -118,11 +118,11 @@ class CheckConfigUseCase(
                 with(globalAnalytic) {
                     eventTracker.track(
                         ButtonBlockedEvent(
-                            event = "blocked",
-                            version = "android_1.8.7",
-                            partnerCode = standStorage.getPartnerId(),
-                            deviceID = DeviceInfo.deviceId(),
-                            blockObject = "BUTTON"
+                            reason = "blocked",
+                            sdkVersion = "android_1.8.7",
+                            clientId = standStorage.getPartnerId(),
+                            partnerName = DeviceInfo.deviceId(),
+                            eventCategory = "BUTTON"
                         )
                     )
                 }
