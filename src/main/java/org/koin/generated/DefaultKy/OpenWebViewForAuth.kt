@@ -1,7 +1,7 @@
 /*
  * Serializable analytics event for opening the browser during auth. Its defaults are authType
- * "SID", typeFront "app" and eventCategory "AUTH", with the other fields null. getAuthType and
- * toMap keep AnalyticsEvent's default behaviour.
+ * "SID", typeFront "app" and eventCategory "AUTH", with the other fields null. toMap keeps
+ * AnalyticsEvent2's default behaviour.
  */
 package org.koin.generated.DefaultKy
 
