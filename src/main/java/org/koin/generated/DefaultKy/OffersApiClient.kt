@@ -74,7 +74,7 @@ class OffersApiClient(
 					// The cast throws ClassCastException for any other UiRamStorage type. A null
 					// headersELK map adds no headers, and these headers are set after the auth
 					// header.
-					val headersELK = (uiRamStorage as RamUiStateStore).properties.settings.network.headersELK
+					val headersELK = (uiRamStorage as RamUiStateStore).properties?.preferences?.network?.headersELK
 						?: emptyMap()
 					headersELK.forEach { (name, value) ->
 						header(name, value)
@@ -120,7 +120,7 @@ class OffersApiClient(
 				Request.Builder().apply {
 					setBody(HttpMethod.POST, FeedbackRequest(check.orEmpty(), comment.orEmpty()))
 					addDefaultHeaders()
-					url(fullUrl)
+					url(fullUrl.orEmpty())
 				}.build()
 			val client =
 				commonConnector.context.holder.client
