@@ -47,7 +47,7 @@ internal class StandStorage(
     override val clickStreamStandsFlow: MutableStateFlow<ClickStreamStands?>
         get() = clickStreamStandsState
 
-    private val statusFlow: MutableStateFlow<String> = MutableStateFlow<String>("")
+    val statusFlow: MutableStateFlow<String> = MutableStateFlow<String>("")
 
     override val status: StateFlow<String>
         get() = statusFlow.asStateFlow()

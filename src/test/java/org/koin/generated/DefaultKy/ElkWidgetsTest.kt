@@ -9,31 +9,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sid.sdk.elk.utils.events.ELKEvents
+import sid.sdk.global.models.SIDNetwork
+import sid.sdk.global.models.SIDPreferences
 import sid.sdk.ui.models.root.ELKData
-import sid.sdk.ui.models.root.PartnerProperty as PartnerPropertyResponse
 
 @RunWith(RobolectricTestRunner::class)
 class ElkWidgetsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val scopes = CoroutineScopesImpl()
     private val store = RamUiStateStore(scopes)
-    private val fetched = CopyOnWriteArrayList<List<String?>>()
-    private val repository = object : ServiceB {
-        override suspend fun fetchJson(partner: String?, url: String?, name: String?): ApiResult<RootELKResponse?> {
-            fetched.add(listOf(partner, url, name))
-            return ApiSuccess(200, RootELKResponse(PartnerPropertyResponse(themeColorLight = "#FF0000"), listOf(Item(type = "Spacer"))))
-        }
-        override suspend fun postForm(url: String?, formKey: String?, formValue: String?, token: String?): Any? = null
-        override suspend fun postOffersFeedback(check: String?, comment: String?) = Unit
-    }
+    @get:Rule
+    val stand = StandServerRule()
+    private val standStorage = StandStorage(scopes).apply { setPartnerId("local-partner") }
+    private val repository = OffersApiClient(CommonConnector(DownloadContext(HttpClientHolder(OkHttpClient()), scopes)), standStorage, store)
     private val tracked = CopyOnWriteArrayList<Any>()
     private val tracker = ElkTracker(object : EventTracker {
         override fun track(event: Any) { tracked.add(event) }
@@ -41,7 +39,8 @@ class ElkWidgetsTest {
     private val bus = EventBusHolder(scopes)
     private val posted = CopyOnWriteArrayList<ELKEvents>()
     private val manager = WidgetLoadManager(repository, scopes, store)
-    private val widgetUseCase = GetELKWidgetUseCase(manager, store, scopes)
+    private val liteWidgets = ResolvedServices(repository, standStorage, store, bus, manager)
+    private val widgetUseCase = GetELKWidgetUseCase(manager, store, scopes, liteWidgets)
     private val screenManager = ElkScreenManager(
         GetELKRootUseCase(manager, store, scopes), widgetUseCase, GetELKBannerUseCase(widgetUseCase),
         SetELKUserIDUseCase(), DeleteUserIDUseCase(), InitializePartnerPropertyUseCase(), SetUiModeColorUseCase(),
@@ -73,20 +72,43 @@ class ElkWidgetsTest {
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
     @Test
-    fun rootLoadsIntoTheStoreWithThePartnerColours() = runBlocking {
+    fun rootLoadsFromTheStandWithThePartnerColours() = runBlocking {
         GetELKRootUseCase(manager, store, scopes)("main", "offers", ChipSourceType.NATIVE).join()
         await { store.elkRootsState.value["mainoffers"] != null && store.loadingLinksState.value?.get("mainoffers") == false }
-        assertEquals(listOf(listOf("main", null, "offers")), fetched)
+        assertEquals("GET /external_partners/elk/local-partner/main/offers.json", stand.server.lastRequest)
+        val headers = stand.server.lastHeaders
+        assertTrue(headers.getFirst("RqUID").matches(Regex("[0-9a-f]{32}")))
+        assertEquals(headers.getFirst("LogUid"), headers.getFirst("Process-ID"))
+        assertEquals("application/json", headers.getFirst("Accept"))
         val root = store.elkRootsState.value["mainoffers"] as ELKRoot
-        assertTrue(root.widgets.single() is SpacerData)
-        assertEquals(Color.RED, store.properties?.preferences?.themeColor?.light)
+        assertEquals(listOf("offers_title", "offer_1"), root.widgets.map { it.widgetName })
+        assertEquals(Color.parseColor("#21A038"), store.properties?.preferences?.themeColor?.light)
     }
 
     @Test
-    fun nestedWidgetLoadsFromItsOwnUrl() = runBlocking {
-        screenManager.handleElkData(SpacerData(load = "https://stand/w.json", elementName = "w"), "https://stand/w.json", null)
-        await { store.elkRootsState.value["https://stand/w.json"] != null }
-        assertEquals(listOf(listOf(null, "https://stand/w.json", "w")), fetched)
+    fun nestedWidgetLoadsFromItsOwnUrl() {
+        val url = stand.server.baseUrl() + "/external_partners/elk/local-partner/main/offers.json"
+        screenManager.handleElkData(SpacerData(load = url, elementName = "w"), url, null)
+        await { store.elkRootsState.value[url] != null }
+        assertEquals(2, store.elkRootsState.value[url]!!.widgets!!.size)
+    }
+
+    @Test
+    fun liteWidgetPostsItsFormWithTheStatusTokenAndThePartnerHeaders() {
+        store.updateProperties(PartnerProperty(stand.server.baseUrl() + "/forms/profile", preferences = SIDPreferences(network = SIDNetwork(mapOf("X-Partner" to "p1")))))
+        val key = "https://stand/widgets/offer_1"
+        val lite = ELKTextInfo("Offer", null, null, "lite", "e", "offer_1", true, null)
+        screenManager.handleElkData(lite, key, null)
+        await { posted.contains(ELKEvents.WidgetErrorELK("TextInfo", 401, "Unauthorized")) && store.loadingLinksState.value?.get(key) == true }
+        standStorage.statusFlow.value = "token-1"
+        screenManager.handleElkData(lite, key, null)
+        await { store.elkRootsState.value[key] != null && liteWidgets.caseEntries.isEmpty() }
+        assertEquals("POST /forms/profile", stand.server.lastRequest)
+        assertEquals("Bearer token-1", stand.server.lastHeaders.getFirst("Authorization"))
+        assertEquals("p1", stand.server.lastHeaders.getFirst("X-Partner"))
+        val widget = store.elkRootsState.value[key]!!.widgets!!.single() as ELKTextInfo
+        assertEquals("Loaded by the widget form POST", widget.description)
+        assertEquals(false, store.loadingElkRootsFlow.value[key])
     }
 
     @Test
@@ -111,9 +133,9 @@ class ElkWidgetsTest {
     @Test
     fun reloadOfAnEmptyMainRootTracksPostsAndLoadsIt() {
         dispatcher.dispatch(Action.ReloadData(mainRoot))
-        await { posted.contains(ELKEvents.ReloadELK) && fetched.isNotEmpty() }
+        await { posted.contains(ELKEvents.ReloadELK) && stand.server.lastRequest != null }
         assertEquals("Click", (tracked.first() as MainElkEvent).event)
-        assertEquals(listOf(null, null, ""), fetched.single())
+        assertEquals("GET /external_partners/elk/local-partner.json", stand.server.lastRequest)
     }
 
     @Test

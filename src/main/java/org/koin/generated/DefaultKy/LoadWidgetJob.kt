@@ -29,20 +29,20 @@ class LoadWidgetJob(
         val result = runCatching {
             scope.block()
             kotlinx.coroutines.delay(delay)
-            val profileUrl = (owner.uiStorage as RamUiStateStore).getProperties().profileUrl
+            val profileUrl = (owner.uiStorage as RamUiStateStore).properties?.partnerProfileUrl
             if (profileUrl == null) {
                 Log.e("WidgetELK", "Не инициализирован profile url в методе SID.Initializer.initialize()")
                 (owner.uiStorage as RamUiStateStore).setLoadingElkRoot(tag, false)
             } else {
                 // The current value of statusFlow is read once and sent as the form's status.
                 val statusText = (owner.generalStorage as StandStorage).statusFlow.value
-                when (val response = (owner.repository as WidgetLoadRepository).postForm(
+                when (val response = (owner.repository as OffersApiClient).postForm(
                     profileUrl,
                     tag,
                     data.loadLite,
                     statusText
                 )) {
-                    is ApiSuccess -> owner.handleSuccess(data, response.data, tag)
+                    is ApiSuccess<*> -> owner.handleSuccess(data, response.data, tag)
                     is ApiError -> {
                         (owner.authService as EventBusHolder).post(
                             ELKEvents.WidgetErrorELK(

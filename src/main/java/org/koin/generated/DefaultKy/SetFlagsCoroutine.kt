@@ -8,7 +8,7 @@ class SetFlagsCoroutine(
     private val key: String,
 ) {
     suspend operator fun invoke() {
-        client.store.setLoadingElkRoot(key, true)
-        client.store.setLinkLoading(key, false)
+        client.uiStorage.setLoadingElkRoot(key, true)
+        client.uiStorage.setLinkLoading(key, false)
     }
 }
