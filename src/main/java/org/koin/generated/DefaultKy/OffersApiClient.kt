@@ -52,10 +52,6 @@ class OffersApiClient(
 						null,
 					),
 				)
-			} finally {
-				// This finally runs as soon as enqueue returns, so it closes a body only if the
-				// response slot is already filled at that moment.
-				response.element?.body?.close()
 			}
 		}
 	}
@@ -103,8 +99,6 @@ class OffersApiClient(
 						null,
 					),
 				)
-			} finally {
-				response.element?.body?.close()
 			}
 		}
 	}
@@ -143,8 +137,6 @@ class OffersApiClient(
 						null,
 					),
 				)
-			} finally {
-				response.element?.body?.close()
 			}
 		}
 	}
