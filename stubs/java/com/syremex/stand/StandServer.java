@@ -25,9 +25,10 @@ import java.util.regex.Pattern;
 public final class StandServer {
     private final HttpServer server;
     private final Path data;
-    /** The last request seen ("METHOD path") and its headers, for tests to look at. */
+    /** The last request seen ("METHOD path"), its headers and body, for tests to look at. */
     public volatile String lastRequest;
     public volatile com.sun.net.httpserver.Headers lastHeaders;
+    public volatile String lastBody;
 
     public StandServer(int port, Path data) throws IOException {
         this.data = data.toAbsolutePath().normalize();
@@ -55,6 +56,7 @@ public final class StandServer {
         byte[] body = ex.getRequestBody().readAllBytes();
         lastRequest = method + " " + path;
         lastHeaders = ex.getRequestHeaders();
+        lastBody = new String(body, StandardCharsets.UTF_8);
         System.out.println("[stand] " + method + " " + ex.getRequestURI() + " RqUID=" + ex.getRequestHeaders().getFirst("RqUID"));
         try {
             if (method.equals("GET") && path.equals("/sdk/config")) {

@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 
 class DelayedLinkTask(
     private val delayMillis: Long,
-    private val linkHolder: LinkHolder,
+    private val linkHolder: WidgetLoadManager,
     private val linkTask: ContentState
 ) {
     suspend fun run() {
         delay(delayMillis)
-        // Throws ClassCastException unless the holder's storage is UiRamStorageImpl.
-        val uiStorage = linkHolder.uiRamStorage as UiRamStorageImpl
+        // Throws ClassCastException unless the holder's storage is RamUiStateStore.
+        val uiStorage = linkHolder.uiRamStorage as RamUiStateStore
         val link = linkTask.toString()
         // Hands the link over on the storage's own coroutine scope
-        uiStorage.coroutineProvider.scope.launch {
+        uiStorage.scopes.scope.launch {
             uiStorage.linkLoad.emit(link)
         }
         val cpRepository = linkHolder.elkRepository

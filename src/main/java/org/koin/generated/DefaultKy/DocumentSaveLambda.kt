@@ -13,7 +13,7 @@ class DocumentSaveLambda(
   override suspend fun invoke(scope: CoroutineScope) {
     val service = owner.service
     val url = pdfState.returnUrl ?: return
-    val token = pdfState.continueInfo.value
-    (service as OffersFeedbackServiceImpl).postOffersFeedback(url, token)
+    val token = pdfState.continueState.value
+    (service as OffersApiClient).postOffersFeedback(url, token)
   }
 }

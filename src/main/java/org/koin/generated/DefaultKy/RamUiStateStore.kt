@@ -65,6 +65,8 @@ class RamUiStateStore : UiRamStorage {
      */
     val events: MutableSharedFlow<UIStateEvents?>
     val eventsFlow: SharedFlow<UIStateEvents?>
+    /** The offer content whose feedback is due, as DelayedLinkTask hands it over (no replay). */
+    val linkLoad: MutableSharedFlow<String> = MutableSharedFlow()
     /**
      * A LinkedHashMap keeps keys in insertion order. Null keys and values are allowed by its type.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 class WidgetLoadManager(
     val elkRepository: ServiceB,
     private val coroutineScopes: CoroutineScopes,
-    private val uiRamStorage: UiRamStorage,
+    val uiRamStorage: UiRamStorage,
 ) {
     private val activeJobs = ConcurrentHashMap<String, Job>()
 

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -109,6 +110,19 @@ class ElkWidgetsTest {
         val widget = store.elkRootsState.value[key]!!.widgets!!.single() as ELKTextInfo
         assertEquals("Loaded by the widget form POST", widget.description)
         assertEquals(false, store.loadingElkRootsFlow.value[key])
+    }
+
+    @Test
+    fun offersFeedbackIsPostedByBothItsCallers() = runBlocking {
+        val linked = CopyOnWriteArrayList<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { store.linkLoad.collect { linked.add(it) } }
+        val content = ContentState("offer-42", MutableStateFlow("LIKE"))
+        DelayedLinkTask(0, manager, content).run()
+        assertEquals("POST /elk/api/v1/offers-feedback", stand.server.lastRequest)
+        assertEquals("""{"commId":"offer-42","rType":"LIKE"}""", stand.server.lastBody)
+        await { linked == listOf(content.toString()) }
+        DocumentSaveLambda(ServiceOwner(repository), ContentState("offer-43", MutableStateFlow("DISLIKE")))(this)
+        assertEquals("""{"commId":"offer-43","rType":"DISLIKE"}""", stand.server.lastBody)
     }
 
     @Test

@@ -1,0 +1,6 @@
+/*
+ * Holds the offers feedback client for DocumentSaveLambda.
+ */
+package org.koin.generated.DefaultKy
+
+class ServiceOwner(val service: ServiceB)
