@@ -126,6 +126,15 @@ class ElkWidgetsTest {
     }
 
     @Test
+    fun clickEventSenderHandsTheEventToTheTracker() {
+        val event = AudioMessage("click")
+        ClickEventSender(object : EventTracker {
+            override fun track(event: Any) { tracked.add(event) }
+        }).sendEvent(event)
+        assertEquals(listOf<Any>(event), tracked)
+    }
+
+    @Test
     fun clickTargetsTakeTheFirstThatApplies() {
         click(ClickAction(nativeUrl = "app://native", deeplinkUrl = "app://deep"))
         assertTrue(started().isEmpty())

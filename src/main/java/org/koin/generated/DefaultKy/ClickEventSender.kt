@@ -11,9 +11,9 @@ internal class ClickEventSender(private val clickStream: EventTracker) {
    * Отправляет событие с регистрацией
    * @param event - само событие
    */
-  internal fun sendEvent(event: AnalyticsEvent) {
-    clickStream.trackEvent(event)
+  internal fun sendEvent(event: AnalyticsEvent2) {
+    clickStream.track(event)
     // Runs after tracking, so an exception from trackEvent skips this log.
-    Logger.logEvent("Events", "Отправлен - ${event.eventName()} ${event.eventParams()}")
+    Logger.logEvent("Events", "Отправлен - ${event.eventName} ${event.parameters}")
   }
 }
