@@ -52,10 +52,6 @@ class OffersApiClient(
 						null,
 					),
 				)
-			} finally {
-				// This finally runs as soon as enqueue returns, so it closes a body only if the
-				// response slot is already filled at that moment.
-				response.element?.body?.close()
 			}
 		}
 	}
@@ -74,7 +70,7 @@ class OffersApiClient(
 					// The cast throws ClassCastException for any other UiRamStorage type. A null
 					// headersELK map adds no headers, and these headers are set after the auth
 					// header.
-					val headersELK = (uiRamStorage as RamUiStateStore).properties.settings.network.headersELK
+					val headersELK = (uiRamStorage as RamUiStateStore).properties?.preferences?.network?.headersELK
 						?: emptyMap()
 					headersELK.forEach { (name, value) ->
 						header(name, value)
@@ -103,8 +99,6 @@ class OffersApiClient(
 						null,
 					),
 				)
-			} finally {
-				response.element?.body?.close()
 			}
 		}
 	}
@@ -120,7 +114,7 @@ class OffersApiClient(
 				Request.Builder().apply {
 					setBody(HttpMethod.POST, FeedbackRequest(check.orEmpty(), comment.orEmpty()))
 					addDefaultHeaders()
-					url(fullUrl)
+					url(fullUrl.orEmpty())
 				}.build()
 			val client =
 				commonConnector.context.holder.client
@@ -143,8 +137,6 @@ class OffersApiClient(
 						null,
 					),
 				)
-			} finally {
-				response.element?.body?.close()
 			}
 		}
 	}
