@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.util.UUID
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -19,6 +20,7 @@ import org.koin.generated.DefaultKy.*
 import okhttp3.OkHttpClient
 import androidx.security.crypto.MasterKey
 import sid.sdk.auth.model.SIDResultModel
+import sid.sdk.global.models.OIDCParams
 import sid.sdk.global.models.StandName
 
 object SID {
@@ -35,7 +37,9 @@ object SID {
                 single { AuthSessionService(get(), get()) }
                 single { AnalyticsTracker2(get(), get()) }
                 single { LoginTimeStore() }
-                single { AppTokenRepository(AppTokenStorage(context.getSharedPreferences(context.packageName + "app_token", Context.MODE_PRIVATE)), OkHttpClient()) }
+                single { AppTokenStorage(context.getSharedPreferences(context.packageName + "app_token", Context.MODE_PRIVATE)) }
+                single { AppTokenRepository(get(), OkHttpClient()) }
+                single<AppStateStoreContract> { AppStateStore(get()) }
                 single { LogUidStore(context, runCatching { MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }) }
                 single {
                     AuthController(
@@ -53,6 +57,15 @@ object SID {
             UrlBuilder.storageLazy.value.setCurrentStand(stand)
             runBlocking { StandNameCollector.emit(stand) }
             Login.loginManager = AuthLoginManager(stand)
+            refreshAppToken()
+        }
+
+        /** The background app-token refresh: a stored token older than the config's expirationDays is exchanged. */
+        private fun refreshAppToken() {
+            val koin = GlobalContext.get()
+            val scopes = koin.get<CoroutineScopes>()
+            val handler = TokenStatusHandler(AuthDependenciesHolder(AuthDependencies(koin.get(), koin.get(), koin.get(), scopes)), OIDCParams())
+            scopes.scope.launch(block = cacheValidityCheck(DependencyBundle(koin.get(), koin.get())) { handler(it as TokenStatus) })
         }
     }
 

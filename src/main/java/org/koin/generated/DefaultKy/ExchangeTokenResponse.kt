@@ -27,6 +27,9 @@ data class ExchangeTokenResponse(
         if (seen and 0x8 == 0) null else expiresIn
     )
 
+    /** The exchanged token as AuthDependencies stores it; an exchange brings no new login code or state. */
+    fun callbackData(): AppTokenInfo? = accessToken?.let { AppTokenInfo(code = "", state = "", token = it, authModel = null, updatedTime = 0L) }
+
     companion object {
         /** The element serializers by index; [1] is the one for the scope list. */
         @JvmField

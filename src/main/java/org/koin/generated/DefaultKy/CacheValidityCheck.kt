@@ -13,16 +13,16 @@ fun cacheValidityCheck(
     callback: (Any) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
     // Wait until the config has finished loading
-    (holder.configRepository.loader as ConfigLoader).job?.join()
+    holder.configRepository.job?.join()
     val isValid = (holder.appTokenStorage as AppTokenStorage).isValid()
-    val tokenInfo = (holder.appTokenStorage as AppTokenStorage).getInfo()
+    val tokenInfo = (holder.appTokenStorage as AppTokenStorage).getAppTokenInfo()
     val status = when {
         // Validity is checked before token info, so invalid storage gives NoDataStatus even with
         // info present; with 30 expirationDays the cutoff is createdAt plus 2,592,000,000 ms.
         !isValid -> NoDataStatus
         tokenInfo == null -> ClearTokenAction
         // expirationDays is converted to milliseconds
-        Date().time > (tokenInfo.createdAt + (holder.configRepository.getConfig().expirationDays * 86_400_000L)) -> TokenStatusValid
+        Date().time > (tokenInfo.updatedTime + (holder.configRepository.getConfig().expirationDays * 86_400_000L)) -> TokenStatusValid
         else -> TokenStatusInvalid
     }
     callback(status)

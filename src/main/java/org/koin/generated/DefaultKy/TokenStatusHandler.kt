@@ -1,7 +1,7 @@
 /*
  * Reacts to a token status: for a valid status or a clear-token action it reads the auth
- * dependencies once and, in a coroutine launched on their scope, constructs an AppTokenUpdater
- * with the app-token storage and OIDC parameters, while every other status is ignored.
+ * dependencies once and, in a coroutine launched on their scope, refreshes the app token
+ * (updateAppTokenInfo) with the OIDC parameters, while every other status is ignored.
  */
 package org.koin.generated.DefaultKy
 
@@ -17,7 +17,7 @@ class TokenStatusHandler(
             is TokenStatusValid, is ClearTokenAction -> {
                 val authDependencies = service.authDependencies
                 authDependencies.coroutineScopes.scope.launch {
-                    AppTokenUpdater(authDependencies.storageAppToken, oidcParams)
+                    updateAppTokenInfo(authDependencies, oidcParams)
                 }
             }
         }

@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 import java.util.Date
 
-internal class AuthDependencies(
+class AuthDependencies(
     val repositoryAppToken: AppTokenRepository,
     val storageAppToken: AppTokenStorage,
     val storageRam: AppStateStoreContract,
@@ -47,12 +47,12 @@ internal class AuthDependencies(
         }
     }
 
-    fun handleAuthResult(success: ApiSuccess, tokenInfo: AppTokenInfo?) {
+    fun handleAuthResult(success: ApiSuccess<ExchangeTokenResponse>, tokenInfo: AppTokenInfo?) {
         val now = Date().time
         // code, state and token must all be non-null. For example, callback data with state null
         // returns null from let and falls through to the run block below, as does a null
         // callbackData.
-        success.payload.callbackData()?.let { data ->
+        success.data.callbackData()?.let { data ->
             AppTokenInfo(
                 code = data.code ?: return@let null,
                 state = data.state ?: return@let null,

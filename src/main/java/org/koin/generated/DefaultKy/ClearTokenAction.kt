@@ -1,0 +1,6 @@
+/*
+ * Token status: No app token is stored.
+ */
+package org.koin.generated.DefaultKy
+
+object ClearTokenAction : TokenStatus
