@@ -73,4 +73,16 @@ class DiContainerTest {
         assertSame(registry.instances.single { it is OkHttpClient }, download.holder.client)
         assertSame(download.holder, DownloadContextProvider(container)().holder)
     }
+
+    @Test
+    fun everyRegisteredFactoryBuildsItsKeyClassFromTheContainer() {
+        DiRegistrar.registerDependencies()
+        val container = ContainerProvider.get()
+        container.registry.put(Context::class) { RuntimeEnvironment.getApplication() }
+
+        container.registry.factories.forEach { (type, factory) -> assertTrue("$type", type.isInstance(factory())) }
+        assertSame(container.resolve<ActionDispatcher>(), container.resolve<ActionDispatcher>())
+        assertSame(container.resolve<CoroutineScopes>(), (container.resolve<UiRamStorage>() as RamUiStateStore).scopes)
+        assertTrue(container.resolve<ConfigStoreContract>() is ConfigStorage)
+    }
 }

@@ -49,7 +49,7 @@ class ElkScreenHostTest {
             override suspend fun postForm(url: String?, formKey: String?, formValue: String?, token: String?): Any? = null
             override suspend fun postOffersFeedback(check: String?, comment: String?) = Unit
         }
-        val widgets = GetELKWidgetUseCase(WidgetLoadManager(repository, scopes, store), store, scopes)
+        val widgets = GetELKWidgetUseCase(WidgetLoadManager(repository, scopes, store), store, scopes, ResolvedServices(repository, StandStorage(scopes), store, bus, WidgetLoadManager(repository, scopes, store)))
         val manager = ElkScreenManager(
             GetELKRootUseCase(WidgetLoadManager(repository, scopes, store), store, scopes), widgets, GetELKBannerUseCase(widgets),
             SetELKUserIDUseCase(), DeleteUserIDUseCase(), InitializePartnerPropertyUseCase(), SetUiModeColorUseCase(),

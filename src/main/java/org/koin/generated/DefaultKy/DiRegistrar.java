@@ -65,31 +65,16 @@ public abstract class DiRegistrar {
       // ServiceHolderA itself, so lookups must use HeldServiceA.
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(HeldServiceA.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HeldServiceA.class), serviceHolderA);
+            + Reflection.getOrCreateKotlinClass(CoroutineScopes.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(CoroutineScopes.class), serviceHolderA);
       // Built with the container like every factory. The object stored is the factory itself, and
       // this method never calls it, so any value it produces comes later, when some caller asks
       // for OkHttpClient.
       ContainerServiceFactory containerServiceFactory = new ContainerServiceFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(OkHttpClient.class), container)
+            + Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(OkHttpClient.class), containerServiceFactory);
-      // The factory's class name and its key differ: this object is stored under
-      // SecondaryDependency. Renaming either class leaves the pairing intact only if the put below
-      // is updated too.
-      ResolveSecondaryDependencyLambda resolveSecondaryDependencyLambda = new ResolveSecondaryDependencyLambda(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(SecondaryDependency.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SecondaryDependency.class), resolveSecondaryDependencyLambda);
-      // Keyed by SessionStorageHost. Like the other factories it is bound to this container at
-      // construction, so it cannot be moved to another container without being rebuilt.
-      SessionStorageHostFactory sessionStorageHostFactory = new SessionStorageHostFactory(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(SessionStorageHost.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SessionStorageHost.class), sessionStorageHostFactory);
       // AppTokenStorage entry. Its position in the sequence does not affect lookup by key. It does
       // decide whether the entry exists when an earlier step throws.
       AppTokenStorageFactory appTokenStorageFactory = new AppTokenStorageFactory(container);
@@ -105,27 +90,6 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ResolvedContext.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ResolvedContext.class), contextResolver);
-      // ResolveDependencyLambda12 is stored under Dependency12. The digits in these names are part
-      // of the names and match each factory to its key type; they carry no count or order.
-      ResolveDependencyLambda12 resolveDependencyLambda12 = new ResolveDependencyLambda12(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Dependency12.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Dependency12.class), resolveDependencyLambda12);
-      // The lookup-named factory is registered like any other entry. Its key is
-      // LookedUpDependency.
-      DependencyLookupLambda dependencyLookupLambda = new DependencyLookupLambda(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(LookedUpDependency.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LookedUpDependency.class), dependencyLookupLambda);
-      // Keyed by SingleDependency. The constructor runs now, at registration time, so any work
-      // done in it happens before later entries exist.
-      ResolveSingleDependency resolveSingleDependency = new ResolveSingleDependency(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(SingleDependency.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SingleDependency.class), resolveSingleDependency);
       // AuthController entry. It follows the same order as the rest: construct first, then log,
       // then put.
       AuthControllerFactory authControllerFactory = new AuthControllerFactory(container);
@@ -133,85 +97,53 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AuthController.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(AuthController.class), authControllerFactory);
-      // Stored under AnalyticsBundle, the class it makes.
-      ResolveDependencyPair resolveDependencyPair = new ResolveDependencyPair(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AnalyticsBundle.class), container)
-            .put(Reflection.getOrCreateKotlinClass(AnalyticsBundle.class), resolveDependencyPair);
       // Keyed by AltDependency. A different factory is registered later under
       // ResolvedAltDependency, and the two keys are distinct classes, so both entries coexist.
       AltDependencyFactory altDependencyFactory = new AltDependencyFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AltDependency.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AltDependency.class), altDependencyFactory);
-      // DependencyResolver is keyed by ResolvedDependency. The numbered variants later on, 2, 4
-      // and 6, are registered under their own numbered keys and do not overwrite this one.
-      DependencyResolver dependencyResolver = new DependencyResolver(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedDependency.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedDependency.class), dependencyResolver);
-      // StorageConfig entry, bound to the same container as every other factory here.
-      StorageConfigFactory storageConfigFactory = new StorageConfigFactory(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(StorageConfig.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(StorageConfig.class), storageConfigFactory);
+            + Reflection.getOrCreateKotlinClass(CreateLoginUriUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(CreateLoginUriUseCase.class), altDependencyFactory);
       // Keyed by Analytics. A separate entry under AnalyticsProvider comes much later, and the two
       // keys are unrelated here.
       AnalyticsFactory analyticsFactory = new AnalyticsFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Analytics.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Analytics.class), analyticsFactory);
-      // DependencyFactoryA is stored under DependencyA.
-      DependencyFactoryA dependencyFactoryA = new DependencyFactoryA(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(DependencyA.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(DependencyA.class), dependencyFactoryA);
+            + Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), analyticsFactory);
       // ContextProvider3 is stored under ProvidedContext3. It is the third context-related key
       // after ResolvedContext, and each has its own factory.
       ContextProvider3 contextProvider3 = new ContextProvider3(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ProvidedContext3.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ProvidedContext3.class), contextProvider3);
+            + Reflection.getOrCreateKotlinClass(ConfigStoreContract.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ConfigStoreContract.class), contextProvider3);
       // Keyed by ScopedContainer. The factory receives this method's container as its argument,
       // just like the others.
       ScopedContainerResolver scopedContainerResolver = new ScopedContainerResolver(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ScopedContainer.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ScopedContainer.class), scopedContainerResolver);
-      // AuthConfig entry. It sits before AuthService in the sequence, but lookup does not depend
-      // on that order.
-      AuthConfigFactory authConfigFactory = new AuthConfigFactory(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AuthConfig.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AuthConfig.class), authConfigFactory);
+            + Reflection.getOrCreateKotlinClass(ConfigRamStorage.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ConfigRamStorage.class), scopedContainerResolver);
       // Stored under ConfigLoadUseCase.
       ConfigLoadUseCaseFactory configLoadUseCaseFactory = new ConfigLoadUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ConfigLoadUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ConfigLoadUseCase.class), configLoadUseCaseFactory);
+            + Reflection.getOrCreateKotlinClass(LoadConfigUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoadConfigUseCase.class), configLoadUseCaseFactory);
       // ResolveServiceLambda is keyed by ResolvedService. ResolvedService3 and ResolvedServices
       // follow as separate keys with their own factories.
       ResolveServiceLambda resolveServiceLambda = new ResolveServiceLambda(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedService.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedService.class), resolveServiceLambda);
+            + Reflection.getOrCreateKotlinClass(EventBusHolder.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(EventBusHolder.class), resolveServiceLambda);
       // Keyed by ResolvedService3.
       ResolvedService3Factory resolvedService3Factory = new ResolvedService3Factory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedService3.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedService3.class), resolvedService3Factory);
+            + Reflection.getOrCreateKotlinClass(ClickInteractor.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ClickInteractor.class), resolvedService3Factory);
       // ElkScreenManager entry, created and registered in the same two-step way.
       ElkScreenManagerFactory elkScreenManagerFactory = new ElkScreenManagerFactory(container);
       DiLog.logRegistration("DI CONTAINER",
@@ -223,8 +155,8 @@ public abstract class DiRegistrar {
       ServiceFactoryA serviceFactoryA = new ServiceFactoryA(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceA.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceA.class), serviceFactoryA);
+            + Reflection.getOrCreateKotlinClass(GeneralRamStorage.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(GeneralRamStorage.class), serviceFactoryA);
       // ServiceFactoryB is keyed by ServiceB.
       ServiceFactoryB serviceFactoryB = new ServiceFactoryB(container);
       DiLog.logRegistration("DI CONTAINER",
@@ -242,461 +174,333 @@ public abstract class DiRegistrar {
       ServiceFactoryC serviceFactoryC = new ServiceFactoryC(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceC.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceC.class), serviceFactoryC);
-      // The factory from resolveDependencykoinDefinition8 is stored under Dependency8.
-      Function0<ResolvedDependency> resolveDependencyLambda8 = ResolveDependencyLambda8Kt.resolveDependencykoinDefinition8(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Dependency8.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Dependency8.class), resolveDependencyLambda8);
+            + Reflection.getOrCreateKotlinClass(CommonConnector.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(CommonConnector.class), serviceFactoryC);
       // ServiceD entry.
       ServiceFactoryD serviceFactoryD = new ServiceFactoryD(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceD.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceD.class), serviceFactoryD);
-      // ServiceResolver is keyed by ResolvableService. ServiceResolver3 follows with its own key.
-      ServiceResolver serviceResolver = new ServiceResolver(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvableService.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvableService.class), serviceResolver);
-      // Keyed by ResolvableService3.
-      ServiceResolver3 serviceResolver3 = new ServiceResolver3(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvableService3.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvableService3.class), serviceResolver3);
-      // Stored under ComponentBundle.
-      ComponentBundleResolver componentBundleResolver = new ComponentBundleResolver(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ComponentBundle.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ComponentBundle.class), componentBundleResolver);
-      // AuthServiceProvider is keyed by ResolvedAuthHolder, alongside AuthController and AuthConfig
-      // above.
-      AuthServiceProvider authServiceProvider = new AuthServiceProvider(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedAuthHolder.class), container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedAuthHolder.class), authServiceProvider);
-      // Stored under ClickStreamProvider.
-      ResolveClickStreamProvider resolveClickStreamProvider = new ResolveClickStreamProvider(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ClickStreamProvider.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ClickStreamProvider.class), resolveClickStreamProvider);
+            + Reflection.getOrCreateKotlinClass(AppStateStoreContract.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AppStateStoreContract.class), serviceFactoryD);
       // ServiceE through ServiceG follow, one factory each.
       ServiceFactoryE serviceFactoryE = new ServiceFactoryE(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceE.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceE.class), serviceFactoryE);
+            + Reflection.getOrCreateKotlinClass(EventTracker.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(EventTracker.class), serviceFactoryE);
       ServiceFactoryF serviceFactoryF = new ServiceFactoryF(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceF.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceF.class), serviceFactoryF);
+            + Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), serviceFactoryF);
       ServiceFactoryG serviceFactoryG = new ServiceFactoryG(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceG.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceG.class), serviceFactoryG);
-      // ResolveDependencyLambda11 is keyed by Dependency11.
-      ResolveDependencyLambda11 resolveDependencyLambda11 = new ResolveDependencyLambda11(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Dependency11.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Dependency11.class), resolveDependencyLambda11);
+            + Reflection.getOrCreateKotlinClass(GlobalAnalytic.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(GlobalAnalytic.class), serviceFactoryG);
       // The second shared holder. Its static instance is registered as-is under HeldServiceB and
       // is not tied to this container.
       ServiceHolderB serviceHolderB = ServiceHolderB.instance;
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(HeldServiceB.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HeldServiceB.class), serviceHolderB);
+            + Reflection.getOrCreateKotlinClass(AuthRamStorage.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AuthRamStorage.class), serviceHolderB);
       // ServiceH entry, placed between two holder registrations. Being a factory, it still gets
       // the container.
       ServiceFactoryH serviceFactoryH = new ServiceFactoryH(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceH.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceH.class), serviceFactoryH);
+            + Reflection.getOrCreateKotlinClass(StatusHandler.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(StatusHandler.class), serviceFactoryH);
       // Holders C and D come next. Both read a static instance rather than constructing anything,
       // so nothing new is created for them on each call.
       ServiceHolderC serviceHolderC = ServiceHolderC.instance;
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(HeldServiceC.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HeldServiceC.class), serviceHolderC);
+            + Reflection.getOrCreateKotlinClass(ElkConfigStorage.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ElkConfigStorage.class), serviceHolderC);
       ServiceHolderD serviceHolderD = ServiceHolderD.instance;
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(HeldServiceD.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HeldServiceD.class), serviceHolderD);
+            + Reflection.getOrCreateKotlinClass(SubscribeToAuthEventsUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SubscribeToAuthEventsUseCase.class), serviceHolderD);
       // Keyed by HttpClientHolder.
       ResolveDependencyLambda13 resolveDependencyLambda13 = new ResolveDependencyLambda13(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(HttpClientHolder.class), container)
+            + Reflection.getOrCreateKotlinClass(HttpClientHolder.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(HttpClientHolder.class), resolveDependencyLambda13);
-      // ContainerResolver3 is stored under ResolvedContainer3.
-      ContainerResolver3 containerResolver3 = new ContainerResolver3(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedContainer3.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedContainer3.class), containerResolver3);
       // Keyed by ResourcesHolder. This is a separate entry from the android Resources registered
       // first, so the two keys coexist.
       ResourcesProvider resourcesProvider = new ResourcesProvider(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResourcesHolder.class), container)
+            + Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), resourcesProvider);
       // ServiceI entry.
       ServiceFactoryI serviceFactoryI = new ServiceFactoryI(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceI.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceI.class), serviceFactoryI);
-      // Stored under ResolvedDependency4.
-      DependencyResolver4 dependencyResolver4 = new DependencyResolver4(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedDependency4.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedDependency4.class), dependencyResolver4);
+            + Reflection.getOrCreateKotlinClass(ElkTracker.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ElkTracker.class), serviceFactoryI);
       // ServiceJ entry.
       ServiceFactoryJ serviceFactoryJ = new ServiceFactoryJ(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceJ.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceJ.class), serviceFactoryJ);
+            + Reflection.getOrCreateKotlinClass(WidgetLoadManager.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(WidgetLoadManager.class), serviceFactoryJ);
       // ResolveWrapperLambda is keyed by Wrapper. Wrapper2 and ScopeWrapper are registered later
       // as separate keys.
       ResolveWrapperLambda resolveWrapperLambda = new ResolveWrapperLambda(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Wrapper.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Wrapper.class), resolveWrapperLambda);
+            + Reflection.getOrCreateKotlinClass(UiRamStorage.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(UiRamStorage.class), resolveWrapperLambda);
       // ServiceK entry.
       ServiceFactoryK serviceFactoryK = new ServiceFactoryK(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceK.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceK.class), serviceFactoryK);
-      // Stored under Wrapper2.
-      ResolveWrapperLambda2 resolveWrapperLambda2 = new ResolveWrapperLambda2(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Wrapper2.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Wrapper2.class), resolveWrapperLambda2);
+            + Reflection.getOrCreateKotlinClass(LogUidStore.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LogUidStore.class), serviceFactoryK);
       // ServiceL and ServiceM follow.
       ServiceFactoryL serviceFactoryL = new ServiceFactoryL(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceL.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceL.class), serviceFactoryL);
+            + Reflection.getOrCreateKotlinClass(AppTokenRepository.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AppTokenRepository.class), serviceFactoryL);
       ServiceFactoryM serviceFactoryM = new ServiceFactoryM(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceM.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceM.class), serviceFactoryM);
-      // DiContainerResolver is keyed by ResolvedDiContainer, a type of its own and distinct from
-      // the container object built above.
-      DiContainerResolver diContainerResolver = new DiContainerResolver(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedDiContainer.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedDiContainer.class), diContainerResolver);
+            + Reflection.getOrCreateKotlinClass(SetAuthUIDUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SetAuthUIDUseCase.class), serviceFactoryM);
       // ServiceN through ServiceR follow, each factory stored under the Service type with the same
       // letter.
       ServiceFactoryN serviceFactoryN = new ServiceFactoryN(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceN.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceN.class), serviceFactoryN);
+            + Reflection.getOrCreateKotlinClass(IsSuccessAuthResultWebViewUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(IsSuccessAuthResultWebViewUseCase.class), serviceFactoryN);
       ServiceFactoryO serviceFactoryO = new ServiceFactoryO(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceO.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceO.class), serviceFactoryO);
+            + Reflection.getOrCreateKotlinClass(SetStandUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SetStandUseCase.class), serviceFactoryO);
       ServiceFactoryP serviceFactoryP = new ServiceFactoryP(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceP.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceP.class), serviceFactoryP);
+            + Reflection.getOrCreateKotlinClass(LoginWithIDUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoginWithIDUseCase.class), serviceFactoryP);
       ServiceFactoryQ serviceFactoryQ = new ServiceFactoryQ(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceQ.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceQ.class), serviceFactoryQ);
+            + Reflection.getOrCreateKotlinClass(GetSeamlessUriSchemeUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(GetSeamlessUriSchemeUseCase.class), serviceFactoryQ);
       ServiceFactoryR serviceFactoryR = new ServiceFactoryR(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceR.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceR.class), serviceFactoryR);
+            + Reflection.getOrCreateKotlinClass(LoginWithNativeWebViewUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoginWithNativeWebViewUseCase.class), serviceFactoryR);
       // ResolveTokenServiceLambda is keyed by TokenService.
       ResolveTokenServiceLambda resolveTokenServiceLambda = new ResolveTokenServiceLambda(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(TokenService.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(TokenService.class), resolveTokenServiceLambda);
+            + Reflection.getOrCreateKotlinClass(ConfigFetchApi.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ConfigFetchApi.class), resolveTokenServiceLambda);
       // ServiceS entry.
       ServiceFactoryS serviceFactoryS = new ServiceFactoryS(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceS.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceS.class), serviceFactoryS);
+            + Reflection.getOrCreateKotlinClass(ReLoginAuthELKLiteUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ReLoginAuthELKLiteUseCase.class), serviceFactoryS);
       // DependencyResolveLambda2 is stored under ResolvedDependency2.
       DependencyResolveLambda2 dependencyResolveLambda2 = new DependencyResolveLambda2(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedDependency2.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedDependency2.class), dependencyResolveLambda2);
+            + Reflection.getOrCreateKotlinClass(OffersApiClient.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(OffersApiClient.class), dependencyResolveLambda2);
       // ServiceT through ServiceAA follow. The double letters continue the series after Z.
       ServiceFactoryT serviceFactoryT = new ServiceFactoryT(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceT.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceT.class), serviceFactoryT);
+            + Reflection.getOrCreateKotlinClass(LoginWithSBOnlineUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoginWithSBOnlineUseCase.class), serviceFactoryT);
       ServiceFactoryU serviceFactoryU = new ServiceFactoryU(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceU.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceU.class), serviceFactoryU);
+            + Reflection.getOrCreateKotlinClass(LoginWithSIDToCustomTabsUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoginWithSIDToCustomTabsUseCase.class), serviceFactoryU);
       ServiceFactoryV serviceFactoryV = new ServiceFactoryV(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceV.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceV.class), serviceFactoryV);
+            + Reflection.getOrCreateKotlinClass(GetSIDAuthResultUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(GetSIDAuthResultUseCase.class), serviceFactoryV);
       ServiceFactoryW serviceFactoryW = new ServiceFactoryW(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceW.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceW.class), serviceFactoryW);
+            + Reflection.getOrCreateKotlinClass(SendOtherAuthUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SendOtherAuthUseCase.class), serviceFactoryW);
       ServiceFactoryX serviceFactoryX = new ServiceFactoryX(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceX.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceX.class), serviceFactoryX);
+            + Reflection.getOrCreateKotlinClass(LoginWithPhoneNumberUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoginWithPhoneNumberUseCase.class), serviceFactoryX);
       ServiceFactoryY serviceFactoryY = new ServiceFactoryY(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceY.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceY.class), serviceFactoryY);
+            + Reflection.getOrCreateKotlinClass(LoginApp2App.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoginApp2App.class), serviceFactoryY);
       ServiceFactoryZ serviceFactoryZ = new ServiceFactoryZ(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceZ.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceZ.class), serviceFactoryZ);
+            + Reflection.getOrCreateKotlinClass(SetUserIDUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SetUserIDUseCase.class), serviceFactoryZ);
       ServiceFactoryAA serviceFactoryAA = new ServiceFactoryAA(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAA.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAA.class), serviceFactoryAA);
+            + Reflection.getOrCreateKotlinClass(UpdateAppTokenCallInformationUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(UpdateAppTokenCallInformationUseCase.class), serviceFactoryAA);
       // ResolveResolvedServicesFactory is keyed by ResolvedServiceSet, not by ResolvedServices,
       // which has its own entry above.
       ResolveResolvedServicesFactory resolveResolvedServicesFactory = new ResolveResolvedServicesFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedServiceSet.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedServiceSet.class), resolveResolvedServicesFactory);
+            + Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), resolveResolvedServicesFactory);
       // ServiceAB entry.
       ServiceFactoryAB serviceFactoryAB = new ServiceFactoryAB(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAB.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAB.class), serviceFactoryAB);
-      // Stored under ScopeWrapper.
-      ResolveScopeWrapperLambda resolveScopeWrapperLambda = new ResolveScopeWrapperLambda(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ScopeWrapper.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ScopeWrapper.class), resolveScopeWrapperLambda);
+            + Reflection.getOrCreateKotlinClass(SaveAppTokenUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SaveAppTokenUseCase.class), serviceFactoryAB);
       // ServiceAC entry.
       ServiceFactoryAC serviceFactoryAC = new ServiceFactoryAC(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAC.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAC.class), serviceFactoryAC);
+            + Reflection.getOrCreateKotlinClass(DeleteAppTokenAuthUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(DeleteAppTokenAuthUseCase.class), serviceFactoryAC);
       // The fifth shared holder, keyed by HeldServiceE. Like the others, it is the same object in
       // every container.
       ServiceHolderE serviceHolderE = ServiceHolderE.instance;
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(HeldServiceE.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HeldServiceE.class), serviceHolderE);
+            + Reflection.getOrCreateKotlinClass(RestoreAuthDataUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(RestoreAuthDataUseCase.class), serviceHolderE);
       // ServiceAD and ServiceAE follow.
       ServiceFactoryAD serviceFactoryAD = new ServiceFactoryAD(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAD.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAD.class), serviceFactoryAD);
+            + Reflection.getOrCreateKotlinClass(GetELKRootUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(GetELKRootUseCase.class), serviceFactoryAD);
       ServiceFactoryAE serviceFactoryAE = new ServiceFactoryAE(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAE.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAE.class), serviceFactoryAE);
-      // Keyed by ResolvedAltDependency, separate from AltDependency above.
-      ResolveAltDependencyLambda resolveAltDependencyLambda = new ResolveAltDependencyLambda(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedAltDependency.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedAltDependency.class), resolveAltDependencyLambda);
+            + Reflection.getOrCreateKotlinClass(GetELKWidgetUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(GetELKWidgetUseCase.class), serviceFactoryAE);
       // ServiceAF through ServiceAL run in sequence. An exception in any one of them leaves all
       // later entries, including the OkHttp supplier, unregistered.
       ServiceFactoryAF serviceFactoryAF = new ServiceFactoryAF(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAF.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAF.class), serviceFactoryAF);
+            + Reflection.getOrCreateKotlinClass(GetELKBannerUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(GetELKBannerUseCase.class), serviceFactoryAF);
       ServiceFactoryAG serviceFactoryAG = new ServiceFactoryAG(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAG.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAG.class), serviceFactoryAG);
+            + Reflection.getOrCreateKotlinClass(SetELKUserIDUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SetELKUserIDUseCase.class), serviceFactoryAG);
       ServiceFactoryAH serviceFactoryAH = new ServiceFactoryAH(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAH.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAH.class), serviceFactoryAH);
+            + Reflection.getOrCreateKotlinClass(DeleteUserIDUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(DeleteUserIDUseCase.class), serviceFactoryAH);
       ServiceFactoryAI serviceFactoryAI = new ServiceFactoryAI(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAI.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAI.class), serviceFactoryAI);
+            + Reflection.getOrCreateKotlinClass(InitializePartnerPropertyUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(InitializePartnerPropertyUseCase.class), serviceFactoryAI);
       ServiceFactoryAJ serviceFactoryAJ = new ServiceFactoryAJ(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAJ.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAJ.class), serviceFactoryAJ);
+            + Reflection.getOrCreateKotlinClass(SetUiModeColorUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SetUiModeColorUseCase.class), serviceFactoryAJ);
       ServiceFactoryAK serviceFactoryAK = new ServiceFactoryAK(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAK.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAK.class), serviceFactoryAK);
+            + Reflection.getOrCreateKotlinClass(SubscribeToClickEventsUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SubscribeToClickEventsUseCase.class), serviceFactoryAK);
       ServiceFactoryAL serviceFactoryAL = new ServiceFactoryAL(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAL.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAL.class), serviceFactoryAL);
-      // OkHttpBuilderSupplier is keyed by SuppliedOkHttpBuilder, not by OkHttpClient.Builder,
-      // which the earlier factory already holds, so both entries coexist.
-      OkHttpBuilderSupplier okHttpBuilderSupplier = new OkHttpBuilderSupplier(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(SuppliedOkHttpBuilder.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SuppliedOkHttpBuilder.class), okHttpBuilderSupplier);
-      // Stored under Dependency10.
-      ResolveDependencyLambda10 resolveDependencyLambda10 = new ResolveDependencyLambda10(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(Dependency10.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(Dependency10.class), resolveDependencyLambda10);
-      // DependencyResolver6 is keyed by ResolvedDependency6.
-      DependencyResolver6 dependencyResolver6 = new DependencyResolver6(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedDependency6.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedDependency6.class), dependencyResolver6);
+            + Reflection.getOrCreateKotlinClass(SetCustomFontUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SetCustomFontUseCase.class), serviceFactoryAL);
       // ServiceAM through ServiceAT follow.
       ServiceFactoryAM serviceFactoryAM = new ServiceFactoryAM(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAM.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAM.class), serviceFactoryAM);
+            + Reflection.getOrCreateKotlinClass(HandleNotValidDataUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(HandleNotValidDataUseCase.class), serviceFactoryAM);
       ServiceFactoryAN serviceFactoryAN = new ServiceFactoryAN(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAN.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAN.class), serviceFactoryAN);
+            + Reflection.getOrCreateKotlinClass(ClearAnyInfoWhenReloadUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ClearAnyInfoWhenReloadUseCase.class), serviceFactoryAN);
       ServiceFactoryAO serviceFactoryAO = new ServiceFactoryAO(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAO.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAO.class), serviceFactoryAO);
+            + Reflection.getOrCreateKotlinClass(HandleDataForLoadUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(HandleDataForLoadUseCase.class), serviceFactoryAO);
       ServiceFactoryAP serviceFactoryAP = new ServiceFactoryAP(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAP.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAP.class), serviceFactoryAP);
+            + Reflection.getOrCreateKotlinClass(RestoreCacheDataUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(RestoreCacheDataUseCase.class), serviceFactoryAP);
       ServiceFactoryAQ serviceFactoryAQ = new ServiceFactoryAQ(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAQ.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAQ.class), serviceFactoryAQ);
+            + Reflection.getOrCreateKotlinClass(CollectAllRootsUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(CollectAllRootsUseCase.class), serviceFactoryAQ);
       ServiceFactoryAR serviceFactoryAR = new ServiceFactoryAR(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAR.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAR.class), serviceFactoryAR);
+            + Reflection.getOrCreateKotlinClass(SendELKEventUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SendELKEventUseCase.class), serviceFactoryAR);
       ServiceFactoryAS serviceFactoryAS = new ServiceFactoryAS(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAS.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAS.class), serviceFactoryAS);
+            + Reflection.getOrCreateKotlinClass(AddELKCustomElementUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AddELKCustomElementUseCase.class), serviceFactoryAS);
       ServiceFactoryAT serviceFactoryAT = new ServiceFactoryAT(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAT.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAT.class), serviceFactoryAT);
-      // ResolveAnalyticsProvider is keyed by AnalyticsProvider.
-      ResolveAnalyticsProvider resolveAnalyticsProvider = new ResolveAnalyticsProvider(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AnalyticsProvider.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AnalyticsProvider.class), resolveAnalyticsProvider);
+            + Reflection.getOrCreateKotlinClass(HideOfferUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(HideOfferUseCase.class), serviceFactoryAT);
       // ServiceAV, AX, AZ, BB, BD and BF follow. Each letter pair still matches its factory to the
       // key of the same name.
       ServiceFactoryAV serviceFactoryAV = new ServiceFactoryAV(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAV.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAV.class), serviceFactoryAV);
+            + Reflection.getOrCreateKotlinClass(SendOfferBackFlowEventUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(SendOfferBackFlowEventUseCase.class), serviceFactoryAV);
       ServiceFactoryAX serviceFactoryAX = new ServiceFactoryAX(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAX.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAX.class), serviceFactoryAX);
+            + Reflection.getOrCreateKotlinClass(AuthSessionService.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AuthSessionService.class), serviceFactoryAX);
       ServiceFactoryAZ serviceFactoryAZ = new ServiceFactoryAZ(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceAZ.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceAZ.class), serviceFactoryAZ);
+            + Reflection.getOrCreateKotlinClass(LoginTimeStore.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(LoginTimeStore.class), serviceFactoryAZ);
       ServiceFactoryBB serviceFactoryBB = new ServiceFactoryBB(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceBB.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceBB.class), serviceFactoryBB);
-      ServiceFactoryBD serviceFactoryBD = new ServiceFactoryBD(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceBD.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceBD.class), serviceFactoryBD);
-      ServiceFactoryBF serviceFactoryBF = new ServiceFactoryBF(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ServiceBF.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceBF.class), serviceFactoryBF);
-      // Stored under ResolvedDependencies.
-      ResolveDependenciesLambda resolveDependenciesLambda = new ResolveDependenciesLambda(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(ResolvedDependencies.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ResolvedDependencies.class), resolveDependenciesLambda);
+            + Reflection.getOrCreateKotlinClass(DownloadContext.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(DownloadContext.class), serviceFactoryBB);
       // The sixth and last shared holder, registered under HeldServiceF.
       ServiceHolderF serviceHolderF = ServiceHolderF.instance;
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(HeldServiceF.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HeldServiceF.class), serviceHolderF);
-      // The final entry. Once this put returns, the method ends, and the container holds every
-      // type listed above.
-      DependencyResolveAction dependencyResolveAction = new DependencyResolveAction(container);
-      DiLog.logRegistration("DI CONTAINER",
-            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(DependencyAction.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(DependencyAction.class), dependencyResolveAction);
+            + Reflection.getOrCreateKotlinClass(ClearAuthDataUseCase.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(ClearAuthDataUseCase.class), serviceHolderF);
    }
 }

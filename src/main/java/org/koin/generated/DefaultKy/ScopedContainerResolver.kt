@@ -1,5 +1,5 @@
 /*
- * Builds a ConfigStore around a CoroutineScopes instance resolved from the given container. The
+ * Builds a ConfigRepository around a CoroutineScopes instance resolved from the given container. The
  * lookup order matches ContainerResolver: the container's own registry comes first. If that
  * throws, a scope created from the container is tried, and any failure there propagates as
  * DependencyNotFoundException or as the factory's own exception.
@@ -9,9 +9,9 @@ package org.koin.generated.DefaultKy
 @Suppress("UNCHECKED_CAST")
 internal class ScopedContainerResolver(
     private val container: DiContainer
-) : () -> ConfigStore {
+) : () -> ConfigRepository {
 
-    override fun invoke(): ConfigStore {
+    override fun invoke(): ConfigRepository {
         val context = container
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CoroutineScopes::class}")
 
@@ -20,14 +20,14 @@ internal class ScopedContainerResolver(
                 InstanceRegistry.notFoundMessage(CoroutineScopes::class.simpleName)
             }
         }.onSuccess {
-            // Only the CoroutineScopes is stored in the registry; a new ConfigStore wraps it on
+            // Only the CoroutineScopes is stored in the registry; a new ConfigRepository wraps it on
             // every call.
-            return ConfigStore(it)
+            return ConfigRepository(it)
         }
 
         val scope = ScopeFactory.create(context, context)
 
-        return ConfigStore(
+        return ConfigRepository(
             findCoroutineScopes(scope) { ErrorMessages.notFound(CoroutineScopes::class.java) }
         )
     }

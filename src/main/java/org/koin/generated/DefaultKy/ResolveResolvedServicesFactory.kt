@@ -105,67 +105,67 @@ class ResolveResolvedServicesFactory(
 
         Logger.log(
             "DI CONTAINER",
-            "Запрошена зависимость с добавлением в контейнер - " + ResolvedService3::class
+            "Запрошена зависимость с добавлением в контейнер - " + ClickInteractor::class
         )
         // This dependency is resolved third and is passed to ActionDispatcher as d3Element3.
-        val resolvedService3: ResolvedService3 =
+        val resolvedService3: ClickInteractor =
             try {
                 val instanceRegistry = container.registry
                 val instance =
                     instanceRegistry.instances
-                        .firstOrNull { it is ResolvedService3 }
-                        ?: instanceRegistry.factories[ResolvedService3::class]?.invoke()
+                        .firstOrNull { it is ClickInteractor }
+                        ?: instanceRegistry.factories[ClickInteractor::class]?.invoke()
                             ?.also { instanceRegistry.instances.add(it) }
                         ?: throw DependencyNotFoundException(
                             InstanceRegistry.notFoundMessage(
-                                ResolvedService3::class.simpleName
+                                ClickInteractor::class.simpleName
                             )
                         )
-                (instance as? ResolvedService3)
-                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ResolvedService3::class.simpleName))
+                (instance as? ClickInteractor)
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ClickInteractor::class.simpleName))
             } catch (e: Throwable) {
                 val instanceRegistry = ScopeFactory.create(container, container)
                 val instance =
                     instanceRegistry.instances
-                        .firstOrNull { it is ResolvedService3 }
-                        ?: instanceRegistry.factories[ResolvedService3::class]?.invoke()
+                        .firstOrNull { it is ClickInteractor }
+                        ?: instanceRegistry.factories[ClickInteractor::class]?.invoke()
                             ?.also { instanceRegistry.instances.add(it) }
-                        ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedService3::class.java))
-                (instance as? ResolvedService3)
-                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedService3::class.java))
+                        ?: throw DependencyNotFoundException(ErrorMessages.notFound(ClickInteractor::class.java))
+                (instance as? ClickInteractor)
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(ClickInteractor::class.java))
             }
 
         Logger.log(
             "DI CONTAINER",
-            "Запрошена зависимость с добавлением в контейнер - " + ResolvedService4::class
+            "Запрошена зависимость с добавлением в контейнер - " + StatusHandler::class
         )
         // This dependency goes into the d3d parameter. The two ResolvedService types are looked up
         // separately, so one cached entry satisfies both only if that instance is of both types.
-        val resolvedService4: ResolvedService4 =
+        val resolvedService4: StatusHandler =
             try {
                 val instanceRegistry = container.registry
                 val instance =
                     instanceRegistry.instances
-                        .firstOrNull { it is ResolvedService4 }
-                        ?: instanceRegistry.factories[ResolvedService4::class]?.invoke()
+                        .firstOrNull { it is StatusHandler }
+                        ?: instanceRegistry.factories[StatusHandler::class]?.invoke()
                             ?.also { instanceRegistry.instances.add(it) }
                         ?: throw DependencyNotFoundException(
                             InstanceRegistry.notFoundMessage(
-                                ResolvedService4::class.simpleName
+                                StatusHandler::class.simpleName
                             )
                         )
-                (instance as? ResolvedService4)
-                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(ResolvedService4::class.simpleName))
+                (instance as? StatusHandler)
+                    ?: throw DependencyNotFoundException(InstanceRegistry.notFoundMessage(StatusHandler::class.simpleName))
             } catch (e: Throwable) {
                 val instanceRegistry = ScopeFactory.create(container, container)
                 val instance =
                     instanceRegistry.instances
-                        .firstOrNull { it is ResolvedService4 }
-                        ?: instanceRegistry.factories[ResolvedService4::class]?.invoke()
+                        .firstOrNull { it is StatusHandler }
+                        ?: instanceRegistry.factories[StatusHandler::class]?.invoke()
                             ?.also { instanceRegistry.instances.add(it) }
-                        ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedService4::class.java))
-                (instance as? ResolvedService4)
-                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(ResolvedService4::class.java))
+                        ?: throw DependencyNotFoundException(ErrorMessages.notFound(StatusHandler::class.java))
+                (instance as? StatusHandler)
+                    ?: throw DependencyNotFoundException(ErrorMessages.notFound(StatusHandler::class.java))
             }
 
         Logger.log(
@@ -206,9 +206,9 @@ class ResolveResolvedServicesFactory(
         // shared through the registries.
         return ActionDispatcher(
             uiRamStorage = uiRamStorage,
-            elkScreenManager = elkScreenManager,
-            d3Element3 = resolvedService3,
-            d3d = resolvedService4,
+            elkInteractor = elkScreenManager,
+            clickInteractor = resolvedService3,
+            statusHandler = resolvedService4,
             coroutineScopes = coroutineScopes,
         )
     }
