@@ -3,7 +3,7 @@
  * that type and paired with a factory object or a shared holder object. The single static method
  * gets a fresh container from ContainerProvider, then runs a fixed sequence of 108 registrations.
  * Each registration builds its factory with that same container and passes a fixed tag, a message
- * ending in the type's class name and the container to DiLog.logRegistration. It then
+ * ending in the type's class name, null, 12 and the container to DiLog.logRegistration. It then
  * calls put on whatever that call returns. Nothing is resolved or invoked here; the method only
  * records entries, so it must run before anything looks those types up.
  */
@@ -11,7 +11,6 @@ package org.koin.generated.DefaultKy;
 
 import android.content.res.Resources;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
@@ -38,7 +37,7 @@ public abstract class DiRegistrar {
       // this method's container, not a shared default.
       ResourcesFactory resourcesFactory = new ResourcesFactory(container);
       // Pattern for every entry below. The message is a fixed escaped prefix joined with the
-      // KClass by string concatenation, which uses the KClass's toString. The tag and
+      // KClass by string concatenation, which uses the KClass's toString. The tag, null, 12 and
       // container are passed unchanged, and put is called on the returned object with the same
       // KClass as key. getOrCreateKotlinClass runs twice per entry on the same Java class, so the
       // logged name and the key always name the same type.

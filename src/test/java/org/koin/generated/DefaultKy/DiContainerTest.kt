@@ -84,5 +84,6 @@ class DiContainerTest {
         assertSame(container.resolve<ActionDispatcher>(), container.resolve<ActionDispatcher>())
         assertSame(container.resolve<CoroutineScopes>(), (container.resolve<UiRamStorage>() as RamUiStateStore).scopes)
         assertTrue(container.resolve<ConfigStoreContract>() is ConfigStorage)
+        assertSame(container.resolve<GeneralRamStorage>(), ResolveBeanLambda())
     }
 }

@@ -10,7 +10,7 @@ object GlobalAnalyticFactory : () -> GlobalAnalytic {
 
     override fun invoke(): GlobalAnalytic {
         val container = ContainerProvider.get()
-        Logger.log(tag = "DI CONTAINER", info = "Запрошена зависимость с добавлением в контейнер - ${GlobalAnalytic::class}")
+        Logger.log(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${GlobalAnalytic::class}")
         val result = runCatching<GlobalAnalytic> {
             val registry = container.registry
             // Instances are checked before factories, and a factory result is appended to
