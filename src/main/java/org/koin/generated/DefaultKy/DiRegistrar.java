@@ -495,6 +495,16 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(DownloadContext.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(DownloadContext.class), serviceFactoryBB);
+      ServiceFactoryBD serviceFactoryBD = new ServiceFactoryBD(container);
+      DiLog.logRegistration("DI CONTAINER",
+            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
+            + Reflection.getOrCreateKotlinClass(AuthDependencies.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AuthDependencies.class), serviceFactoryBD);
+      ServiceFactoryBF serviceFactoryBF = new ServiceFactoryBF(container);
+      DiLog.logRegistration("DI CONTAINER",
+            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
+            + Reflection.getOrCreateKotlinClass(DependencyBundle.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(DependencyBundle.class), serviceFactoryBF);
       // The sixth and last shared holder, registered under HeldServiceF.
       ServiceHolderF serviceHolderF = ServiceHolderF.instance;
       DiLog.logRegistration("DI CONTAINER",
