@@ -58,6 +58,7 @@ object SID {
             runBlocking { StandNameCollector.emit(stand) }
             Login.loginManager = AuthLoginManager(stand)
             refreshAppToken()
+            ContainerProvider.get().registry.factories.getOrPut(UiRamStorage::class) { { RamUiStateStore(GlobalContext.get().get<CoroutineScopes>()) } }
         }
 
         /** The background app-token refresh: a stored token older than the config's expirationDays is exchanged. */

@@ -1,6 +1,18 @@
 package sid.sdk.auth
 
+import android.app.Activity
 import android.app.Application
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertNotSame
+import org.junit.Rule
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
@@ -31,6 +43,9 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SIDScreensTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Before
     fun setUp() = SID.Initializer.initialize(app)
@@ -63,5 +78,40 @@ class SIDScreensTest {
         assertEquals(Intent.ACTION_VIEW, handed.action)
         assertEquals("partner://cb?code=1&state=s", handed.dataString)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun webAuthCloseFinishesErrorScreenRepeatsTheLoadBackFinishes() {
+        val auth = "https://stand.example/authorize?redirect_uri=partner%3A%2F%2Fcb"
+        val intent = SIDWebAuthActivity.newWebViewIntent(app, Uri.parse(auth))
+        var activity = launch(intent)
+        compose.onNodeWithContentDescription("Закрыть браузер").performClick()
+        assertTrue(activity.isFinishing)
+
+        activity = launch(intent)
+        val failed = webViewOf(activity)
+        @Suppress("DEPRECATION")
+        shadowOf(failed).webViewClient.onReceivedError(failed, -2, "offline", auth)
+        compose.onNodeWithText("Повторить").performClick()
+        compose.waitForIdle()
+        val again = webViewOf(activity)
+        assertNotSame(failed, again)
+        assertEquals(auth, shadowOf(again).lastLoadedUrl)
+        // Robolectric's WebView doesn't hand key events to its listener: call the installed one as View would
+        val info = View::class.java.getDeclaredMethod("getListenerInfo").apply { isAccessible = true }.invoke(again)
+        val keys = info.javaClass.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(info) as View.OnKeyListener
+        keys.onKey(again, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun launch(intent: Intent): Activity {
+        lateinit var activity: Activity
+        ActivityScenario.launch<SIDWebAuthActivity>(intent).onActivity { activity = it }
+        return activity
+    }
+
+    private fun webViewOf(activity: Activity): WebView {
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
     }
 }

@@ -30,6 +30,7 @@ object Dimens {
     val contentBottomPadding: Dp = 56.dp
     val titleSpacing: Dp = 4.dp
     val buttonMinHeight: Dp = 40.dp
+    val buttonMinWidth: Dp = 120.dp
     val buttonCornerRadius: Dp = 12.dp
     val errorBubbleHeight: Dp = 200.dp
 

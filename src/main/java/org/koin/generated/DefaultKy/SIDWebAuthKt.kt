@@ -11,6 +11,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,10 +24,10 @@ import kotlin.LazyThreadSafetyMode
  * Created once, on first read, by UiRamStorageProvider. Synchronized mode means concurrent first
  * reads still get one instance.
  */
-val lazyHolder: Lazy<UiRamStorage> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, UiRamStorageProvider)
+val lazyHolder: Lazy<UiRamStorage> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependencyResolver)
 
 @Composable
-fun SIDWebAuth(url: () -> Unit, modifier: Modifier = Modifier, webViewNotAllow: () -> Unit, closeButtonListener: () -> Unit, deeplinkWasRun: (String) -> Unit, onErrorScreen: () -> Unit, onRefreshErrorScreen: () -> Unit, onRedirectCT: () -> Unit, cancelSMSInput: () -> Unit) {
+fun SIDWebAuth(url: String, modifier: Modifier = Modifier, webViewNotAllow: () -> Unit, closeButtonListener: () -> Unit, deeplinkWasRun: (String) -> Unit, onErrorScreen: () -> Unit, onRefreshErrorScreen: () -> Unit, onRedirectCT: () -> Unit, cancelSMSInput: () -> Unit) {
     val viewModel: UiRamStorage = lazyHolder.value
     // The casts assume the store is a RamUiStateStore and the state a PartnerProperty; otherwise
     // they throw ClassCastException.
@@ -38,8 +39,7 @@ fun SIDWebAuth(url: () -> Unit, modifier: Modifier = Modifier, webViewNotAllow: 
     val hasError = remember { mutableStateOf(true) }
 
     if (!hasError.value) {
-        // Called on every recomposition of this branch, not only when it is first entered.
-        onErrorScreen()
+        LaunchedEffect(Unit) { onErrorScreen() }
         val retryOnError = remember(onRefreshErrorScreen, hasError) { RetryOnErrorLambda(onRefreshErrorScreen, hasError) }
         WebViewAuthErrorScreen(webViewMainColor, closeButtonListener, retryOnError)
     } else {

@@ -43,13 +43,13 @@ internal fun WebViewAuthErrorScreen(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ELKText(
+            ElkText(
                 text = "Давайте начнём с самого начала?\nВозможно, просто интернет слетел",
                 modifier = Modifier.padding(horizontal = Dimens.l0)
             )
             Spacer(Modifier.size(Dimens.m0))
             WebViewRepeatButton.show(
-                color = color,
+                color = Color(color),
                 onClick = onRefreshClick,
                 modifier = Modifier.padding(horizontal = Dimens.l0)
             )

@@ -22,7 +22,7 @@ internal object WebViewRepeatButton {
         color: Color = ShimmerColorProvider.defaultContentColor(Color)
     ) {
         // Container colour depends on the current theme
-        val background = Color(if (CloseChatDialog.isDarkTheme()) 4284177509L else 4293980400L)
+        val background = Color(if (ThemeDetector.isDarkTheme()) 4284177509L else 4293980400L)
         // Only the container colour is overridden; the other button colours keep their
         // ButtonDefaults values.
         val colors = ButtonDefaults.buttonColors(containerColor = background)

@@ -1,0 +1,10 @@
+/*
+ * The default content colour of the SDK's buttons.
+ */
+package org.koin.generated.DefaultKy
+
+import androidx.compose.ui.graphics.Color
+
+object ShimmerColorProvider {
+    fun defaultContentColor(color: Color.Companion): Color = DefaultColors.title
+}
