@@ -1,0 +1,19 @@
+/*
+ * Posts offers feedback using the content's return URL and the current continue-info value, and
+ * does nothing when no return URL is set.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.CoroutineScope
+
+class DocumentSaveLambda(
+  private val owner: ServiceOwner,
+  private val pdfState: ContentState
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    val service = owner.service
+    val url = pdfState.returnUrl ?: return
+    val token = pdfState.continueState.value
+    (service as OffersApiClient).postOffersFeedback(url, token)
+  }
+}
