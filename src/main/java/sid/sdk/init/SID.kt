@@ -25,24 +25,29 @@ import sid.sdk.global.models.StandName
 
 object SID {
     object Initializer {
-        /** Registers the login's dependencies (once per process) and sets the stand it runs against. */
+        /**
+         * Registers the login's dependencies (once per process) and sets the stand it runs against. What the
+         * project's container (ContainerProvider) also holds is taken from it, so both hand out one instance.
+         */
         fun initialize(context: Context, stand: StandName = StandName.PROM) {
             if (GlobalContext.getOrNull() == null) startKoin { }
+            val container = ContainerProvider.get()
+            container.registry.put(Context::class) { context.applicationContext }
             loadKoinModules(module {
                 single<Context> { context.applicationContext }
-                single<CoroutineScopes> { CoroutineScopesImpl() }
-                single<GeneralRamStorage> { StandStorage(get()) }
-                single<ConfigRamStorage> { ConfigRepository(get()) }
-                single<EventTracker> { object : EventTracker { override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - $event") } }
+                single<CoroutineScopes> { shared<CoroutineScopes>(container) { CoroutineScopesImpl() } }
+                single<GeneralRamStorage> { shared<GeneralRamStorage>(container) { StandStorage(get()) } }
+                single<ConfigRamStorage> { shared<ConfigRamStorage>(container) { ConfigRepository(get()) } }
+                single<EventTracker> { shared<EventTracker>(container) { object : EventTracker { override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - $event") } } }
                 single { AuthSessionService(get(), get()) }
                 single { AnalyticsTracker2(get(), get()) }
                 single { LoginTimeStore() }
-                single { AppTokenStorage(context.getSharedPreferences(context.packageName + "app_token", Context.MODE_PRIVATE)) }
-                single { AppTokenRepository(get(), OkHttpClient()) }
-                single<AppStateStoreContract> { AppStateStore(get()) }
-                single { LogUidStore(context, runCatching { MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }) }
+                single { shared(container) { AppTokenStorage(context.getSharedPreferences(context.packageName + "app_token", Context.MODE_PRIVATE)) } }
+                single { shared(container) { AppTokenRepository(get(), OkHttpClient()) } }
+                single<AppStateStoreContract> { shared<AppStateStoreContract>(container) { AppStateStore(get()) } }
+                single { shared(container) { LogUidStore(context, runCatching { MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }) } }
                 single {
-                    AuthController(
+                    shared(container) { AuthController(
                         SubscribeToAuthEventsUseCase(), RestoreAuthDataUseCase(), ClearAuthDataUseCase(),
                         SetAuthUIDUseCase(AuthRamStorage(), get(), get()), CreateLoginUriUseCase(), IsSuccessAuthResultWebViewUseCase(),
                         SetStandUseCase(), LoginWithIDUseCase(), GetSeamlessUriSchemeUseCase(), LoginWithNativeWebViewUseCase(),
@@ -50,7 +55,7 @@ object SID {
                         GetSIDAuthResultUseCase(), SendOtherAuthUseCase(), LoginWithPhoneNumberUseCase(), LoginApp2App(),
                         SetUserIDUseCase(), UpdateAppTokenCallInformationUseCase(get()), SaveAppTokenUseCase(get(), get()),
                         DeleteAppTokenAuthUseCase(get()),
-                    )
+                    ) }
                 }
             })
             UrlBuilder.storageLazy = lazy { KoinJavaComponent.get<GeneralRamStorage>(GeneralRamStorage::class.java) }
@@ -58,8 +63,12 @@ object SID {
             runBlocking { StandNameCollector.emit(stand) }
             Login.loginManager = AuthLoginManager(stand)
             refreshAppToken()
-            ContainerProvider.get().registry.factories.getOrPut(UiRamStorage::class) { { RamUiStateStore(GlobalContext.get().get<CoroutineScopes>()) } }
+            container.registry.factories.getOrPut(UiRamStorage::class) { { RamUiStateStore(GlobalContext.get().get<CoroutineScopes>()) } }
         }
+
+        /** The container's instance of [T] when it holds a factory for it (DiRegistrar ran), else [make]'s. */
+        private inline fun <reified T : Any> shared(container: DiContainer, make: () -> T): T =
+            if (T::class in container.registry.factories) container.resolve<T>() else make()
 
         /** The background app-token refresh: a stored token older than the config's expirationDays is exchanged. */
         private fun refreshAppToken() {
