@@ -1,26 +1,95 @@
 package com.syremex
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import com.syremex.stand.StandServer
+import java.nio.file.Path
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.generated.DefaultKy.AppTokenStorage
+import org.koin.generated.DefaultKy.ConfigRamStorage
+import org.koin.generated.DefaultKy.ContainerProvider
+import org.koin.generated.DefaultKy.resolve
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import sid.sdk.auth.view.SIDButton
+import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
-/** The start as the manifest launches it; also the README's start command, which keeps the screenshots. */
+/**
+ * The start as the manifest launches it, against the stand-in server from stubs/ on this machine. It is also the
+ * README's start command: each screen it shows is saved into target/screens/.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = MainApplication::class, qualifiers = "w360dp-h780dp")
 class StartTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun launcherShowsTheSdkScreen() {
-        compose.onNodeWithText("SID SDK").assertIsDisplayed()
-        compose.waitForIdle()
-        assertTrue(saveScreenshot(compose.activity, "main").length() > 0)
+    fun startShowsTheElkScreenAndTheButtonLogsInThroughTheWebScreen() {
+        // The ELK root loads from the stand and the config check leaves the button enabled
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Иван Петров").fetchSemanticsNodes().isNotEmpty() }
+        listOf("Мои сервисы", "Кешбэк", "+7 900 111-22-33", "Новое").forEach { compose.onNodeWithText(it).assertIsDisplayed() }
+        val config = ContainerProvider.get().resolve<ConfigRamStorage>()
+        compose.waitUntil(20_000) { config.getConfig() != null }
+        assertEquals(false, config.state.value)
+        saveScreenshot(compose.activity, "main")
+
+        // The button opens the stand's auth URL in the SDK's web screen
+        val button = findButton(compose.activity.window.decorView)
+        assertTrue(button.isEnabled)
+        compose.runOnUiThread { button.performClick() }
+        val web = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(SIDWebAuthActivity::class.java.name, web.component?.className)
+        val authUri = web.data!!
+        assertTrue(authUri.toString().startsWith(System.getProperty("sid.stand.local")!!))
+        assertEquals("code", authUri.getQueryParameter("response_type"))
+        saveScreenshot(Robolectric.buildActivity(SIDWebAuthActivity::class.java, web).setup().get(), "web-auth")
+
+        // The redirect opens the start again, which shows the result; the app token is stored
+        val state = authUri.getQueryParameter("state")
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("syremex://auth?code=c0de&state=$state&app_token=token-1"))
+        val back = Robolectric.buildActivity(MainActivity::class.java, redirect).setup().get()
+        compose.onNodeWithText("Вход выполнен").assertIsDisplayed()
+        compose.waitUntil(10_000) { ContainerProvider.get().resolve<AppTokenStorage>().getAppTokenInfo()?.token == "token-1" }
+        saveScreenshot(back, "main-after-login")
+    }
+
+    private fun findButton(view: android.view.View): SIDButton = when (view) {
+        is SIDButton -> view
+        is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { runCatching { findButton(view.getChildAt(it)) }.getOrNull() }.first()
+        else -> error("no SIDButton")
+    }
+
+    companion object {
+        private lateinit var stand: StandServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startStand() {
+            stand = StandServer(0, Path.of("stubs/data")).start()
+            System.setProperty("sid.stand.local", stand.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStand() {
+            stand.stop()
+            System.clearProperty("sid.stand.local")
+        }
     }
 }

@@ -124,6 +124,13 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ConfigRamStorage.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ConfigRamStorage.class), scopedContainerResolver);
+      // AuthConfig entry. It sits before AuthService in the sequence, but lookup does not depend
+      // on that order.
+      AuthConfigFactory authConfigFactory = new AuthConfigFactory(container);
+      DiLog.logRegistration("DI CONTAINER",
+            "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
+            + Reflection.getOrCreateKotlinClass(AuthConfig.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AuthConfig.class), authConfigFactory);
       // Stored under ConfigLoadUseCase.
       ConfigLoadUseCaseFactory configLoadUseCaseFactory = new ConfigLoadUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
