@@ -38,7 +38,7 @@ object SID {
                 single<CoroutineScopes> { shared<CoroutineScopes>(container) { CoroutineScopesImpl() } }
                 single<GeneralRamStorage> { shared<GeneralRamStorage>(container) { StandStorage(get()) } }
                 single<ConfigRamStorage> { shared<ConfigRamStorage>(container) { ConfigRepository(get()) } }
-                single<EventTracker> { shared<EventTracker>(container) { object : EventTracker { override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - $event") } } }
+                single<EventTracker> { shared<EventTracker>(container) { LogEventTracker() } }
                 single { AuthSessionService(get(), get()) }
                 single { AnalyticsTracker2(get(), get()) }
                 single { LoginTimeStore() }
