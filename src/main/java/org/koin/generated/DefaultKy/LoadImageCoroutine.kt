@@ -35,16 +35,16 @@ public class LoadImageCoroutine(
 
             val gallery = model.downloader.gallery
             val loadingViewer = gallery.viewer as DefaultGalleryViewer
-            (loadingViewer.scopeProvider as ScopeProvider).scope().launch {
+            loadingViewer.scopeProvider.scope.launch {
                 loadingViewer.loading.emit(false)
             }
             val bitmapList = emptyList<Bitmap>()
             val bitmapViewer = gallery.viewer as DefaultGalleryViewer
-            (bitmapViewer.scopeProvider as ScopeProvider).scope().launch {
+            bitmapViewer.scopeProvider.scope.launch {
                 bitmapViewer.bitmaps.emit(bitmapList)
             }
             val progressViewer = gallery.viewer as DefaultGalleryViewer
-            (progressViewer.scopeProvider as ScopeProvider).scope().launch {
+            progressViewer.scopeProvider.scope.launch {
                 progressViewer.progress.emit(0.0f)
             }
 
@@ -54,13 +54,13 @@ public class LoadImageCoroutine(
             // The second positional copy argument is forced to true and the fourth is replaced
             // with the current property. The other arguments keep the values read just above.
             model.state.update {
-                val property = (model.propertySource as PropertyProvider).currentProperty()
+                val property = model.propertySource.properties
                 it.copy(isLoading, true, progress, property, images)
             }
             return
         }
         val source = model.downloader.source
-        val fileSource = source.fileSource as HttpFileSource
+        val fileSource = source.fileSource
         val httpService = fileSource.httpService
         // The previous file is deleted before the new one replaces it in currentFile, so only the
         // latest download file stays on disk.
@@ -73,17 +73,17 @@ public class LoadImageCoroutine(
         val builder = Request.Builder()
         // The request uses GET with no body, then configureRequest runs, and the URL is set last,
         // before build.
-        setMethod(builder, HttpMethod.GET, null)
-        configureRequest(builder)
+        builder.setBody(HttpMethod.GET, null)
+        builder.addDefaultHeaders()
         builder.url(url)
         val request = builder.build()
-        val client = httpService.client
+        val client = httpService.context
 
         // launchIn returns immediately, and the flow is collected in the source's scope, so
         // cancelling that scope stops the collection.
-        flow { emitAll(client.download(request, stream)) }
+        flow<Any> { stream.use { downloadFile(client, request, it) } }
             .map { fileSource.toDownloadState(it) }
             .onEach { source.onDownloadState(it) }
-            .launchIn((source.scopeProvider as ScopeProvider).scope())
+            .launchIn(source.scopeProvider.scope)
     }
 }

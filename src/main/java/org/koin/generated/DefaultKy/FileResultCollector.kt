@@ -8,11 +8,11 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.flow.FlowCollector
 
 class FileResultCollector(
-    @JvmField val downstream: FlowCollector<Outcome>,
+    @JvmField val downstream: FlowCollector<FileResponseUtil<*>>,
     @JvmField val source: FileSource,
-) : FlowCollector<Outcome> {
+) : FlowCollector<FileResponseUtil<*>> {
 
-    override suspend fun emit(value: Outcome) {
+    override suspend fun emit(value: FileResponseUtil<*>) {
         // 1. Трансформируем данные
         val transformed = when (value) {
             is SuccessFileResponse -> {
@@ -20,11 +20,11 @@ class FileResultCollector(
                 // A failure in fallback, save or delete becomes a DownloadError that carries the
                 // exception message, or empty text if it has none, plus the original code.
                 runCatching {
-                    val file = source.file ?: source.fallback()
+                    val file = source.currentFile ?: source.fileFactory()
                     val data = source.layoutService.save(file)
-                    // Runs only after save succeeds, and is skipped when source.file is null at
+                    // Runs only after save succeeds, and is skipped when source.currentFile is null at
                     // this point.
-                    source.file?.delete()
+                    source.currentFile?.delete()
                     SuccessFileResponse(code, data)
                 }.getOrElse { DownloadError(it.message.orEmpty(), code) }
             }
