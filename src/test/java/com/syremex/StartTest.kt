@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import com.syremex.stand.StandServer
 import java.nio.file.Path
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,12 +62,14 @@ class StartTest {
         assertEquals("code", authUri.getQueryParameter("response_type"))
         saveScreenshot(Robolectric.buildActivity(SIDWebAuthActivity::class.java, web).setup().get(), "web-auth")
 
-        // The redirect opens the start again, which shows the result; the app token is stored
-        val state = authUri.getQueryParameter("state")
-        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse("syremex://auth?code=c0de&state=$state&app_token=token-1"))
-        val back = Robolectric.buildActivity(MainActivity::class.java, redirect).setup().get()
+        // The stand's sign-in page sends the browser back to the start, which shows the result; the app token is stored
+        val signIn = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(authUri.toString()).build()).execute()
+        val redirect = Uri.parse(signIn.header("Location"))
+        assertEquals("syremex", redirect.scheme)
+        val back = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, redirect)).setup().get()
         compose.onNodeWithText("Вход выполнен").assertIsDisplayed()
-        compose.waitUntil(10_000) { ContainerProvider.get().resolve<AppTokenStorage>().getAppTokenInfo()?.token == "token-1" }
+        val token = redirect.getQueryParameter("app_token")
+        compose.waitUntil(10_000) { ContainerProvider.get().resolve<AppTokenStorage>().getAppTokenInfo()?.token == token }
         saveScreenshot(back, "main-after-login")
     }
 

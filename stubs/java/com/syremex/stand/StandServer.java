@@ -69,6 +69,8 @@ public final class StandServer {
                 feedback(ex, new String(body, StandardCharsets.UTF_8));
             } else if (method.equals("POST") && path.equals("/token/exchange")) {
                 exchange(ex, new String(body, StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && path.equals("/authorize")) {
+                authorize(ex, ex.getRequestURI().getRawQuery());
             } else if (method.equals("GET") && path.startsWith("/files/")) {
                 sendFile(ex, safe(data.resolve("files"), path.substring("/files/".length())), "application/pdf");
             } else {
@@ -107,6 +109,30 @@ public final class StandServer {
         }
         String name = url.substring(url.lastIndexOf('/') + 1);
         sendFile(ex, safe(data.resolve("forms"), name + ".json"), "application/json");
+    }
+
+    /**
+     * The sign-in page's stand-in: signs in at once and sends the browser back to redirect_uri with a new code,
+     * the same state and a new app token.
+     */
+    private void authorize(HttpExchange ex, String rawQuery) throws IOException {
+        String redirect = null, state = null;
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            String value = kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "";
+            if (kv[0].equals("redirect_uri")) redirect = value;
+            if (kv[0].equals("state")) state = value;
+        }
+        if (redirect == null || state == null) {
+            error(ex, 400, "NO_REDIRECT");
+            return;
+        }
+        String code = java.util.UUID.randomUUID().toString().replace("-", "");
+        String appToken = java.util.UUID.randomUUID().toString().replace("-", "");
+        ex.getResponseHeaders().add("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code
+                + "&state=" + java.net.URLEncoder.encode(state, StandardCharsets.UTF_8) + "&app_token=" + appToken);
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
     }
 
     /** Offers feedback: both fields are required; the answer echoes them. */
