@@ -15,16 +15,6 @@ sealed interface AnalyticsEvent2 {
 
     fun toMap(): Map<String, Any?> = PayloadConverter.toMap(this)
 
-    // The same name, text and map under the other names that events override them by.
-    val description: String get() = eventName
-    val eventLabel: String get() = eventName
-    val displayName: String get() = eventName
-    val logMessage: String get() = eventName
-    val screenName: String get() = eventName
-    fun screen(): String = eventName
-    fun customErrorMessage(): String = eventName
-    fun toLogMessage(): String = serialize()
-    fun toJsonString(): String = serialize()
-    fun toJsonElement(): Map<String, Any?> = toMap()
+    /** The event's elements as a map, as the click sender logs them. */
     val parameters: Map<String, Any?> get() = toMap()
 }

@@ -21,7 +21,7 @@ data class CustomElementElk(
     val eventCategory: String? = "ELK",
     val widgetType: String? = null
 ) : AnalyticsEvent2 {
-    override val displayName: String = "SID_ELK_Custom widget"
+    val displayName: String = "SID_ELK_Custom widget"
     override val eventName: String get() = displayName
 
     /** The serializer's constructor: event_type is required; the decoded eventName is not kept (displayName is fixed). */
@@ -34,7 +34,7 @@ data class CustomElementElk(
         widgetType
     )
 
-    override fun toJsonString(): String {
+    fun toJsonString(): String {
         return PayloadConverter.serialize(this)
     }
 

@@ -64,5 +64,5 @@ public data class ErrorEvent(
 
     public override fun toMap(): Map<String, Any?> = PayloadConverter.toMap(this)
 
-    public override fun screen(): String = this@ErrorEvent.errorScreen
+    public fun screen(): String = this@ErrorEvent.errorScreen
 }

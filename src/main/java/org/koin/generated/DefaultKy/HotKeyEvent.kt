@@ -27,7 +27,7 @@ data class HotKeyEvent(
     /**
      * A constant, the same on every instance, and kept out of equals, hashCode, copy and toString.
      */
-    override val description: String = "SID_ELK_HotKeys widget"
+    val description: String = "SID_ELK_HotKeys widget"
     override val eventName: String get() = description
 
     /** The serializer's constructor: event_type is required; the decoded eventName is not kept (description is fixed). */
@@ -41,10 +41,10 @@ data class HotKeyEvent(
         if (seen and 0x2000 != 0) eventCategory else "ELK"
     )
 
-    override fun toLogMessage(): String =
+    fun toLogMessage(): String =
         this.serialize()
 
-    override fun toJsonElement(): Map<String, Any?> {
+    fun toJsonElement(): Map<String, Any?> {
         return this.toMap()
     }
 }

@@ -26,7 +26,7 @@ data class OffersEvent(
     /**
      * The label is the same for every instance, whatever values are passed to the constructor.
      */
-    override val eventLabel: String = "SID_ELK_Offer widget"
+    val eventLabel: String = "SID_ELK_Offer widget"
     override val eventName: String get() = eventLabel
 
     /** The serializer's constructor: event_type is required; the decoded eventName is not kept (eventLabel is fixed). */

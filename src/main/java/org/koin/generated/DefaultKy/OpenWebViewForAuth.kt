@@ -20,7 +20,7 @@ data class OpenWebViewForAuth(
     val eventCategory: String? = "AUTH"
 ) : AnalyticsEvent2 {
     override fun toMap(): Map<String, Any?> = super.toMap()
-    override val logMessage = "SID_AUTH open browser"
+    val logMessage = "SID_AUTH open browser"
     override val eventName: String get() = logMessage
 
     /** The serializer's constructor: every element is optional; the decoded eventName is not kept (logMessage is fixed). */

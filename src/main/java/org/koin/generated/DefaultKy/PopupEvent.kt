@@ -26,7 +26,7 @@ public class PopupEvent(
     /**
      * This value is the same for every instance, and equals and hashCode ignore it.
      */
-    override val screenName: String = "SID_ELK_Popup screen"
+    val screenName: String = "SID_ELK_Popup screen"
 
     /** The serializer's constructor: event_type is required; the decoded eventName is not kept (screenName is fixed). */
     constructor(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, value: String?, eventCategory: String?, eventName: String?) : this(

@@ -31,7 +31,7 @@ data class WebViewErrorForAuth(
         Channel, PartnerName, SdkVersion, ClientId, ErrorLink, UriIsNull
     )
 
-    override fun customErrorMessage(): String {
+    fun customErrorMessage(): String {
         return ErrorMessage
     }
 }
