@@ -15,10 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent
 import org.koin.generated.DefaultKy.*
-import okhttp3.OkHttpClient
-import androidx.security.crypto.MasterKey
 import sid.sdk.auth.model.SIDResultModel
 import sid.sdk.global.models.OIDCParams
 import sid.sdk.global.models.StandName
@@ -26,56 +23,33 @@ import sid.sdk.global.models.StandName
 object SID {
     object Initializer {
         /**
-         * Registers the login's dependencies (once per process) and sets the stand it runs against. What the
-         * project's container (ContainerProvider) also holds is taken from it, so both hand out one instance.
+         * Sets the stand the SDK runs against and starts the app-token refresh. The classes come from the project's
+         * container (DiRegistrar.registerDependencies() runs first); Koin, which the login looks them up in,
+         * hands out the container's instances.
          */
         fun initialize(context: Context, stand: StandName = StandName.PROM) {
             if (GlobalContext.getOrNull() == null) startKoin { }
             val container = ContainerProvider.get()
             container.registry.put(Context::class) { context.applicationContext }
             loadKoinModules(module {
-                single<Context> { context.applicationContext }
-                single<CoroutineScopes> { shared<CoroutineScopes>(container) { CoroutineScopesImpl() } }
-                single<GeneralRamStorage> { shared<GeneralRamStorage>(container) { StandStorage(get()) } }
-                single<ConfigRamStorage> { shared<ConfigRamStorage>(container) { ConfigRepository(get()) } }
-                single<EventTracker> { shared<EventTracker>(container) { LogEventTracker() } }
-                single { AuthSessionService(get(), get()) }
-                single { AnalyticsTracker2(get(), get()) }
-                single { LoginTimeStore() }
-                single { shared(container) { AppTokenStorage(context.getSharedPreferences(context.packageName + "app_token", Context.MODE_PRIVATE)) } }
-                single { shared(container) { AppTokenRepository(get(), OkHttpClient()) } }
-                single<AppStateStoreContract> { shared<AppStateStoreContract>(container) { AppStateStore(get()) } }
-                single { shared(container) { LogUidStore(context, runCatching { MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build() }) } }
-                single {
-                    shared(container) { AuthController(
-                        SubscribeToAuthEventsUseCase(), RestoreAuthDataUseCase(), ClearAuthDataUseCase(),
-                        SetAuthUIDUseCase(AuthRamStorage(), get(), get()), CreateLoginUriUseCase(), IsSuccessAuthResultWebViewUseCase(),
-                        SetStandUseCase(), LoginWithIDUseCase(), GetSeamlessUriSchemeUseCase(), LoginWithNativeWebViewUseCase(),
-                        ReLoginAuthELKLiteUseCase(), LoginWithSBOnlineUseCase(), LoginWithSIDToCustomTabsUseCase(),
-                        GetSIDAuthResultUseCase(), SendOtherAuthUseCase(), LoginWithPhoneNumberUseCase(), LoginApp2App(),
-                        SetUserIDUseCase(), UpdateAppTokenCallInformationUseCase(get()), SaveAppTokenUseCase(get(), get()),
-                        DeleteAppTokenAuthUseCase(get()),
-                    ) }
-                }
+                single<GeneralRamStorage> { container.resolve() }
+                single<ConfigRamStorage> { container.resolve() }
+                single<AuthSessionService> { container.resolve() }
+                single<AnalyticsTracker2> { container.resolve() }
+                single<LoginTimeStore> { container.resolve() }
+                single<AuthController> { container.resolve() }
             })
-            UrlBuilder.storageLazy = lazy { KoinJavaComponent.get<GeneralRamStorage>(GeneralRamStorage::class.java) }
+            UrlBuilder.storageLazy = lazy { container.resolve<GeneralRamStorage>() }
             UrlBuilder.storageLazy.value.setCurrentStand(stand)
             runBlocking { StandNameCollector.emit(stand) }
             Login.loginManager = AuthLoginManager(stand)
-            refreshAppToken()
-            container.registry.factories.getOrPut(UiRamStorage::class) { { RamUiStateStore(GlobalContext.get().get<CoroutineScopes>()) } }
+            refreshAppToken(container)
         }
 
-        /** The container's instance of [T] when it holds a factory for it (DiRegistrar ran), else [make]'s. */
-        private inline fun <reified T : Any> shared(container: DiContainer, make: () -> T): T =
-            if (T::class in container.registry.factories) container.resolve<T>() else make()
-
         /** The background app-token refresh: a stored token older than the config's expirationDays is exchanged. */
-        private fun refreshAppToken() {
-            val koin = GlobalContext.get()
-            val scopes = koin.get<CoroutineScopes>()
-            val handler = TokenStatusHandler(AuthDependenciesHolder(AuthDependencies(koin.get(), koin.get(), koin.get(), scopes)), OIDCParams())
-            scopes.scope.launch(block = cacheValidityCheck(DependencyBundle(koin.get(), koin.get())) { handler(it as TokenStatus) })
+        private fun refreshAppToken(container: DiContainer) {
+            val handler = TokenStatusHandler(AuthDependenciesHolder(container.resolve()), OIDCParams())
+            container.resolve<CoroutineScopes>().scope.launch(block = cacheValidityCheck(container.resolve()) { handler(it as TokenStatus) })
         }
     }
 
@@ -102,7 +76,7 @@ object SID {
 
         /** Drops the signed-in user's app token; the state, nonce and auth type of a starting login stay. */
         fun logout() {
-            KoinJavaComponent.get<AuthController>(AuthController::class.java).deleteAppToken()
+            ContainerProvider.get().resolve<AuthController>().deleteAppToken()
         }
     }
 }

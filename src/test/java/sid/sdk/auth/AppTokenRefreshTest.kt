@@ -44,6 +44,7 @@ class AppTokenRefreshTest {
         val storage = AppTokenStorage(app.getSharedPreferences(app.packageName + "app_token", 0))
         storage.saveTokenInfo(AppTokenInfo("c", "s", "old-token", TypeAuthModel.APP_2_WEB, System.currentTimeMillis() - 31 * day))
 
+        DiRegistrar.registerDependencies()
         SID.Initializer.initialize(app, StandName.LOCAL)
         repeat(100) { if (storage.getAppTokenInfo()?.token == "old-token") Thread.sleep(50) }
         server.stop()

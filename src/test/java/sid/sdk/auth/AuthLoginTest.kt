@@ -19,8 +19,9 @@ import org.koin.generated.DefaultKy.ConfigRamStorage
 import org.koin.generated.DefaultKy.EventTracker
 import org.koin.generated.DefaultKy.FeatureSwitches
 import org.koin.java.KoinJavaComponent
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
+import org.koin.generated.DefaultKy.ContainerProvider
+import org.koin.generated.DefaultKy.DiRegistrar
+import org.koin.generated.DefaultKy.resolve
 import org.koin.generated.DefaultKy.PartnerConfig
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -41,8 +42,9 @@ class AuthLoginTest {
     @Before
     fun setUp() {
         System.setProperty("sid.stand.local", "https://stand.example")
+        DiRegistrar.registerDependencies()
+        ContainerProvider.get().registry.put(EventTracker::class) { object : EventTracker { override fun track(event: Any) { events += event } } }
         SID.Initializer.initialize(app, StandName.LOCAL)
-        loadKoinModules(module { single<EventTracker> { object : EventTracker { override fun track(event: Any) { events += event } } } })
         KoinJavaComponent.get<ConfigRamStorage>(ConfigRamStorage::class.java).setConfig(PartnerConfig(webViewEnabled = true))
         FeatureSwitches.webViewLoginEnabled = true
     }
@@ -50,7 +52,7 @@ class AuthLoginTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun tokens() = KoinJavaComponent.get<AppTokenRepository>(AppTokenRepository::class.java)
+    private fun tokens() = ContainerProvider.get().resolve<AppTokenRepository>()
 
     private fun storedToken(): AppTokenInfo? {
         ShadowLooper.idleMainLooper(); Thread.sleep(200)

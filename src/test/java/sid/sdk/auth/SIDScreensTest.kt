@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.generated.DefaultKy.ConfigRamStorage
+import org.koin.generated.DefaultKy.DiRegistrar
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +49,10 @@ class SIDScreensTest {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun setUp() = SID.Initializer.initialize(app)
+    fun setUp() {
+        DiRegistrar.registerDependencies()
+        SID.Initializer.initialize(app)
+    }
 
     @After
     fun tearDown() = stopKoin()
