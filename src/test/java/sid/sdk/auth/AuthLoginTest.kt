@@ -17,6 +17,7 @@ import org.koin.generated.DefaultKy.AppTokenInfo
 import org.koin.generated.DefaultKy.AppTokenRepository
 import org.koin.generated.DefaultKy.ConfigRamStorage
 import org.koin.generated.DefaultKy.EventTracker
+import org.koin.generated.DefaultKy.LogUIDAuth
 import org.koin.generated.DefaultKy.FeatureSwitches
 import org.koin.java.KoinJavaComponent
 import org.koin.generated.DefaultKy.ContainerProvider
@@ -95,7 +96,7 @@ class AuthLoginTest {
         val token = storedToken()!!
         assertEquals("tok", token.token)
         assertEquals(TypeAuthModel.APP_2_WEB, token.authModel)
-        assertTrue(events.any { it is Map<*, *> && it["event_category"] == "AUTH" })
+        assertTrue(events.any { it is LogUIDAuth && it.eventCategory == "AUTH" })
     }
 
     @Test

@@ -1,5 +1,5 @@
 /*
- * The AUTH log event (the analytics model LogUIDAuth) as the auth log builds it, with the model's JSON keys.
+ * The AUTH log event as the auth log builds it: the analytics model LogUIDAuth, its fields in this order.
  */
 package org.koin.generated.DefaultKy
 
@@ -13,8 +13,7 @@ fun AnalyticsEvent(
     partnerId: String,
     logUid: String,
     eventUrl: String,
-): Map<String, String> = mapOf(
-    "auth_type" to sid, "type_front" to appName, "event_category" to eventName, "channel" to clickStreamPath,
-    "partnerName" to device, "sdkVersion" to sdkVersion, "clientId" to partnerId, "logUid" to logUid,
-    "auth_loguid" to eventUrl, "eventName" to "SID Auth LogUID",
+): LogUIDAuth = LogUIDAuth(
+    authType = sid, typeFront = appName, eventCategory = eventName, channel = clickStreamPath, partnerName = device,
+    sdkVersion = sdkVersion, clientId = partnerId, logUid = logUid, authLoguid = eventUrl,
 )

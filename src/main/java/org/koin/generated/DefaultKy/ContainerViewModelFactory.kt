@@ -6,7 +6,6 @@ package org.koin.generated.DefaultKy
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import kotlin.reflect.KClass
 
 object ContainerViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
@@ -14,10 +13,5 @@ object ContainerViewModelFactory : ViewModelProvider.Factory {
         val factory = ContainerProvider.get().registry.factories[modelClass.kotlin]
             ?: throw DependencyNotFoundException(ErrorMessages.notFound(modelClass))
         return factory() as T
-    }
-
-    /** Registers how the container makes a view model of [type]; used by the DI registration. */
-    fun <T : ViewModel> register(container: DiContainer, type: KClass<T>, factory: () -> T) {
-        container.registry.put(type, factory)
     }
 }

@@ -1,5 +1,6 @@
 package org.koin.generated.DefaultKy
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -39,28 +40,10 @@ class ElkScreenHostTest {
         "main", "root", ChipSourceType.NATIVE,
     )
 
+    /** The start's container, which makes the dispatchers the screen asks for. */
     private fun registerDispatcher() {
-        val scopes = CoroutineScopesImpl()
-        val store = RamUiStateStore(scopes)
-        val tracker = ElkTracker(object : EventTracker { override fun track(event: Any) = Unit }, store, ElkConfigStorage("client"), AuthRamStorage())
-        val bus = EventBusHolder(scopes)
-        val repository = object : ServiceB {
-            override suspend fun fetchJson(partner: String?, url: String?, name: String?): ApiResult<RootELKResponse?> = ApiSuccess(200, null)
-            override suspend fun postForm(url: String?, formKey: String?, formValue: String?, token: String?): Any? = null
-            override suspend fun postOffersFeedback(check: String?, comment: String?) = Unit
-        }
-        val loader = WidgetLoadManager(repository, scopes, store)
-        val widgets = GetELKWidgetUseCase(loader, store, scopes, ResolvedServices(repository, StandStorage(scopes), store, bus, loader))
-        val manager = ElkScreenManager(
-            GetELKRootUseCase(WidgetLoadManager(repository, scopes, store), store, scopes), widgets, GetELKBannerUseCase(widgets),
-            SetELKUserIDUseCase(), DeleteUserIDUseCase(), InitializePartnerPropertyUseCase(), SetUiModeColorUseCase(),
-            SubscribeToClickEventsUseCase(), SetCustomFontUseCase(), HandleNotValidDataUseCase(store),
-            ClearAnyInfoWhenReloadUseCase(), HandleDataForLoadUseCase(), RestoreCacheDataUseCase(), CollectAllRootsUseCase(store),
-            SendELKEventUseCase(), AddELKCustomElementUseCase(), HideOfferUseCase(store), SendOfferBackFlowEventUseCase(tracker),
-        )
-        ContainerViewModelFactory.register(ContainerProvider.get(), ActionDispatcher::class) {
-            ActionDispatcher(store, manager, ClickInteractor(bus, tracker, AppStateStore(scopes), AnalyticsTracker(scopes)), StatusHandler(tracker, bus), scopes)
-        }
+        DiRegistrar.registerDependencies()
+        ContainerProvider.get().registry.put(Context::class) { compose.activity.applicationContext }
     }
 
     @Test
