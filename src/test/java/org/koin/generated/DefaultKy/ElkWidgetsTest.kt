@@ -103,7 +103,7 @@ class ElkWidgetsTest {
         await { posted.contains(ELKEvents.WidgetErrorELK("TextInfo", 401, "Unauthorized")) && store.loadingLinksState.value?.get(key) == true }
         standStorage.statusFlow.value = "token-1"
         screenManager.handleElkData(lite, key, null)
-        await { store.elkRootsState.value[key] != null && liteWidgets.caseEntries.isEmpty() }
+        await { store.elkRootsState.value[key] != null && liteWidgets.caseEntries.isEmpty() && store.loadingElkRootsFlow.value[key] == false }
         assertEquals("POST /forms/profile", stand.server.lastRequest)
         assertEquals("Bearer token-1", stand.server.lastHeaders.getFirst("Authorization"))
         assertEquals("p1", stand.server.lastHeaders.getFirst("X-Partner"))
