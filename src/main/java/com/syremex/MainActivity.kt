@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,10 +18,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import org.koin.generated.DefaultKy.ActivityContentHost
 import org.koin.generated.DefaultKy.ChipSourceType
-import org.koin.generated.DefaultKy.ContainerProvider
 import org.koin.generated.DefaultKy.ELKRoot
-import org.koin.generated.DefaultKy.UiRamStorage
-import org.koin.generated.DefaultKy.resolve
 import sid.sdk.auth.model.SIDResultModel
 import sid.sdk.auth.view.SIDButton
 import sid.sdk.init.SID
@@ -38,7 +33,6 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         handleRedirect(intent)
-        val store = ContainerProvider.get().resolve<UiRamStorage>()
         setContent {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
@@ -48,11 +42,8 @@ class MainActivity : FragmentActivity() {
                         result.value?.let {
                             Text(if (it.isSuccess == true) "Вход выполнен" else "Вход не выполнен: ${it.errorCode} ${it.errorDescription}")
                         }
-                        val roots by store.elkRootsState.collectAsState()
-                        // Until the stand answers, an unfilled root: the screen shows its shimmer and loads it
-                        val root = roots[ROOT_SCREEN + ROOT_NAME] as? ELKRoot
-                            ?: ELKRoot(load = ROOT_SCREEN, elementName = ROOT_NAME, rootType = ChipSourceType.MAIN_SCREEN)
-                        ActivityContentHost.render(root, this@MainActivity)
+                        // The SDK's main screen, unfilled: the screen shows its shimmer, loads it and draws it once loaded
+                        ActivityContentHost.render(ELKRoot(load = ROOT_SCREEN, elementName = ROOT_NAME, rootType = ChipSourceType.MAIN_SCREEN), this@MainActivity)
                     }
                 }
             }
@@ -71,8 +62,9 @@ class MainActivity : FragmentActivity() {
     private fun login() = SID.Login.login(this, SID.Login.createLoginUri(Uri.parse(PARTNER_LOGIN_URI)))
 
     companion object {
-        const val ROOT_SCREEN = "main"
-        const val ROOT_NAME = "root"
+        /** The key the SDK keeps its main ELK screen under; it has no element name. */
+        const val ROOT_SCREEN = "!ITS_ELK_ROOT_SCREEN!"
+        const val ROOT_NAME = ""
         const val PARTNER_LOGIN_URI = "https://partner.example/login?client_id=local-partner&scope=openid&redirect_uri=syremex://auth"
     }
 }

@@ -25,8 +25,9 @@ import java.util.regex.Pattern;
 public final class StandServer {
     private final HttpServer server;
     private final Path data;
-    /** The last request seen ("METHOD path"), its headers and body, for tests to look at. */
+    /** The last request seen ("METHOD path"), its headers and body, and every request so far, for tests to look at. */
     public volatile String lastRequest;
+    public final java.util.List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     public volatile com.sun.net.httpserver.Headers lastHeaders;
     public volatile String lastBody;
 
@@ -55,6 +56,7 @@ public final class StandServer {
         String path = ex.getRequestURI().getRawPath();
         byte[] body = ex.getRequestBody().readAllBytes();
         lastRequest = method + " " + path;
+        requests.add(lastRequest);
         lastHeaders = ex.getRequestHeaders();
         lastBody = new String(body, StandardCharsets.UTF_8);
         System.out.println("[stand] " + method + " " + ex.getRequestURI() + " RqUID=" + ex.getRequestHeaders().getFirst("RqUID"));
@@ -81,7 +83,7 @@ public final class StandServer {
         }
     }
 
-    /** {partnerId}/{scope}/{name}.json: the widget file of that path; a missing one is a 404 with an ELK error code. */
+    /** {partnerId}.json (the main screen) or {partnerId}/{scope}/{name}.json: the widget file of that path; a missing one is a 404 with an ELK error code. */
     private void widget(HttpExchange ex, String rawRest) throws IOException {
         if (ex.getRequestHeaders().getFirst("RqUID") == null) {
             error(ex, 400, "NO_RQUID");

@@ -26,8 +26,8 @@ import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 
 class ActionDispatcher(
-    private val uiRamStorage: UiRamStorage,
-    private val elkInteractor: ElkScreenManager,
+    val uiRamStorage: UiRamStorage,
+    val elkInteractor: ElkScreenManager,
     private val clickInteractor: ClickInteractor,
     private val statusHandler: StatusHandler,
     private val coroutineScopes: CoroutineScopes,

@@ -1,12 +1,16 @@
 /*
  * Shows the ELK screen for a root inside an activity: the root's ActionDispatcher (and those of its
- * elements) come from the DI container's factory, and each tap is dispatched as a ClickEvent.
+ * elements) come from the DI container's factory, and each tap is dispatched as a ClickEvent. The root's
+ * ELKState comes from its dispatcher and the store: loading, failed (the error bubble retries with a
+ * reload), the partner's property, and the root as loaded.
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
@@ -28,12 +32,23 @@ object ActivityContentHost {
             }
         }
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            val dispatcher = viewModel<ActionDispatcher>(key = elkData.keyLoad())
-            LaunchedEffect(dispatcher, elkData) { dispatcher.load(elkData) }
+            val key = elkData.keyLoad().toString()
+            val dispatcher = viewModel<ActionDispatcher>(key = key)
+            val store = dispatcher.uiRamStorage as RamUiStateStore
+            val ui = dispatcher.uiState.collectAsStateByKey(key)
+            val links = store.loadingLinksState.collectAsState()
+            val property = store.propertiesState.collectAsState().value ?: PartnerProperty()
+            val root = ui.value.elkData as? ELKRoot ?: elkData
+            val state = ELKState(ui.value.isLoading, links.value?.get(key) == true, root.isFill, property, root)
+            LaunchedEffect(dispatcher) {
+                StateUpdateEffect(dispatcher, mutableStateOf<Any?>(elkData))(this)
+                dispatcher.load(elkData)
+            }
+            LaunchedEffect(root.isFill, ui.value.isLoading) { dispatcher.onStateChanged(root.isFill, root, ui) }
             ELKScreen(
                 modifier,
                 { dispatcher.dispatch(Action.ReloadData(elkData)) },
-                ELKContainerParameters(elkData, !elkData.isFill, false, null) { data, click ->
+                ELKContainerParameters(state.elkData, state.isLoading, state.isError, state.property.preferences) { data, click ->
                     dispatcher.dispatch(Action.ClickEvent(data, click, activity))
                 },
             )

@@ -14,7 +14,7 @@ class EventBusHolder(private val coroutineScopes: CoroutineScopes) {
         private set
 
     fun post(event: ELKEvents) {
-        coroutineScopes.scope.launch { events.emit(event) }
+        coroutineScopes.scope.launch { EmitEventJob(this@EventBusHolder, event)() }
     }
 
     fun setCurrentWidget(widget: String) {

@@ -39,6 +39,7 @@ fun PhoneBlock(data: ELKPhoneBlock, modifier: Modifier = Modifier, color: Color 
     val actionDispatcher = viewModel<ActionDispatcher>(key = data.hashCode().toString())
     val value = actionDispatcher.uiState.collectAsStateByKey(data.hashCode().toString())
     LaunchedEffect(actionDispatcher) {
+        DispatchSuspendLambda(actionDispatcher, data)(this)
         actionDispatcher.load(data)
     }
     val value2: ELKPhoneBlock? = value.value.elkData as? ELKPhoneBlock

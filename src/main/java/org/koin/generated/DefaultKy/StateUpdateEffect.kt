@@ -12,6 +12,6 @@ internal class StateUpdateEffect(
     private val viewModel: ActionDispatcher, private val stateHolder: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dispatch(FirstShowEvent(stateHolder.value as ELKRoot?))
+        viewModel.dispatch(Action.FirstShowEvent(stateHolder.value as ELKRoot))
     }
 }

@@ -14,6 +14,6 @@ class EmitEventJob(
     private val event: ELKEvents
 ) {
     suspend operator fun invoke() {
-        flowOwner.sharedFlow.emit(event)
+        flowOwner.events.emit(event)
     }
 }

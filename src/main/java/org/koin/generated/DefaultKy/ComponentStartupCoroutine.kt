@@ -13,6 +13,6 @@ class ComponentStartupCoroutine(
 
     // Dispatches the first-show event for the given section
     override suspend fun invoke(scope: CoroutineScope) {
-        components.dispatch(FirstShowEvent(module))
+        components.dispatch(Action.FirstShowEvent(module))
     }
 }
