@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.generated.DefaultKy.AppTokenInfo
 import org.koin.generated.DefaultKy.AppTokenRepository
+import org.koin.generated.DefaultKy.AuthResult
 import org.koin.generated.DefaultKy.ConfigRamStorage
 import org.koin.generated.DefaultKy.EventTracker
 import org.koin.generated.DefaultKy.LogUIDAuth
@@ -97,6 +98,7 @@ class AuthLoginTest {
         assertEquals("tok", token.token)
         assertEquals(TypeAuthModel.APP_2_WEB, token.authModel)
         assertTrue(events.any { it is LogUIDAuth && it.eventCategory == "AUTH" })
+        assertEquals(AuthResult(clientId = "", result = "true"), events.single { it is AuthResult })
     }
 
     @Test
@@ -115,6 +117,7 @@ class AuthLoginTest {
         val denied = SID.Login.getSIDAuthResult(Uri.parse("partner://cb?error=access_denied&error_code=401"))
         assertEquals("access_denied", denied.errorDescription)
         assertEquals("401", denied.errorCode)
+        assertEquals(AuthResult(clientId = "", result = "false", errorDescription = "401_access_denied"), events.filterIsInstance<AuthResult>().last())
     }
 
     @Test

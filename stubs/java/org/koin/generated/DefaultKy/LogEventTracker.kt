@@ -1,9 +1,9 @@
 /*
  * Stand-in for the analytics (click-stream) service: the first commit has no transport for its events and no
- * registry serves the service, so each tracked event is written to the log.
+ * registry serves the service, so each tracked event is written to the log as its payload (PayloadConverter.toMap).
  */
 package org.koin.generated.DefaultKy
 
 class LogEventTracker : EventTracker {
-    override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - $event")
+    override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - ${(event as? AnalyticsEvent2)?.parameters ?: event}")
 }

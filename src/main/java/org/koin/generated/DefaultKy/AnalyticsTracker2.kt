@@ -1,23 +1,23 @@
 /*
- * Login analytics: the start of a login, its success and its error, sent through the event sender with
- * the partner taken from the stand storage.
+ * Login analytics: the start of a login (ButtonClick), its success and its error (AuthResult), sent through the
+ * click event sender with the partner taken from the stand storage.
  */
 package org.koin.generated.DefaultKy
 
 import sid.sdk.global.models.TypeAuthModel
 
-class AnalyticsTracker2(val eventSender: EventTracker, val storage: GeneralRamStorage) {
+class AnalyticsTracker2 internal constructor(internal val eventSender: ClickEventSender, val storage: GeneralRamStorage) {
     fun startAuth(type: TypeAuthModel?) {
-        eventSender.track(mapOf("eventName" to "SID Login Auth Start", "clientId" to storage.getPartnerId(), "authApp" to type?.type))
+        eventSender.sendEvent(ButtonClick(clientId = storage.getPartnerId(), authApp = type?.type))
     }
 
     fun trackError(error: String) {
-        eventSender.track(mapOf("eventName" to "SID Login Auth Result", "clientId" to storage.getPartnerId(), "result" to "false", "errorDescription" to error))
+        eventSender.sendEvent(AuthResult(clientId = storage.getPartnerId(), result = "false", errorDescription = error))
     }
 
     companion object {
         fun trackLoginState(tracker: AnalyticsTracker2) {
-            tracker.eventSender.track(mapOf("eventName" to "SID Login Auth Result", "clientId" to tracker.storage.getPartnerId(), "result" to "true"))
+            tracker.eventSender.sendEvent(AuthResult(clientId = tracker.storage.getPartnerId(), result = "true"))
         }
     }
 }

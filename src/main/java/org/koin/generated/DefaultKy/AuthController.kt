@@ -103,7 +103,7 @@ internal class AuthController(
         )
       }
     // Sending the collected data to the analytics service
-    analyticsTracker.eventSender.track(event)
+    analyticsTracker.eventSender.sendEvent(event)
   }
 
   /**
