@@ -14,13 +14,14 @@ import sid.sdk.init.SID
 
 /**
  * The host application: it starts the SDK once for the whole process on the LOCAL stand (the system
- * property sid.stand.local gives its address), as partner [PARTNER_ID], and starts the config check.
+ * property sid.stand.local gives its address), as partner [PARTNER_ID] with the stand's profile form, and starts the
+ * config check.
  */
 class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         DiRegistrar.registerDependencies()
-        SID.Initializer.initialize(this, StandName.LOCAL)
+        SID.Initializer.initialize(this, StandName.LOCAL, PARTNER_ID, "${System.getProperty("sid.stand.local")}/forms/profile")
         val container = ContainerProvider.get()
         container.resolve<GeneralRamStorage>().setPartnerId(PARTNER_ID)
         container.resolve<CoroutineScopes>().scope.launch {

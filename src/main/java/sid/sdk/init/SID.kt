@@ -25,9 +25,10 @@ object SID {
         /**
          * Sets the stand the SDK runs against and starts the app-token refresh. The classes come from the project's
          * container (DiRegistrar.registerDependencies() runs first); Koin, which the login looks them up in,
-         * hands out the container's instances.
+         * hands out the container's instances. The partner's client id goes into the ELK analytics, its profile URL
+         * is where lite widgets post their form, and a stored app token is the form's status.
          */
-        fun initialize(context: Context, stand: StandName = StandName.PROM) {
+        fun initialize(context: Context, stand: StandName = StandName.PROM, clientId: String? = null, partnerProfileUrl: String? = null) {
             if (GlobalContext.getOrNull() == null) startKoin { }
             val container = ContainerProvider.get()
             container.registry.put(Context::class) { context.applicationContext }
@@ -43,6 +44,9 @@ object SID {
             UrlBuilder.storageLazy.value.setCurrentStand(stand)
             runBlocking { StandNameCollector.emit(stand) }
             Login.loginManager = AuthLoginManager(stand)
+            container.resolve<ElkConfigStorage>().clientId = clientId
+            container.resolve<UiRamStorage>().updateProperties(PartnerProperty(partnerProfileUrl))
+            container.resolve<AppTokenStorage>().getAppTokenInfo()?.let { (container.resolve<GeneralRamStorage>() as StandStorage).setStatus(it.token) }
             refreshAppToken(container)
         }
 

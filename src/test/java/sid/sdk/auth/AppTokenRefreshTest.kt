@@ -72,7 +72,7 @@ class AppTokenRefreshTest {
         val store = object : AppStateStoreContract by AppStateStore(CoroutineScopesImpl()) {
             override fun sendEvent(event: AnalyticEvent) { events += event }
         }
-        val dependencies = AuthDependencies(AppTokenRepository(storage, OkHttpClient()), storage, store, CoroutineScopesImpl())
+        val dependencies = AuthDependencies(AppTokenRepository(storage, OkHttpClient(), StandStorage(CoroutineScopesImpl())), storage, store, CoroutineScopesImpl())
         val stored = AppTokenInfo("c", "s", "t", null, 1L)
 
         storage.saveTokenInfo(stored)

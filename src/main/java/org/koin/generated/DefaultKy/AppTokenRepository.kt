@@ -1,6 +1,6 @@
 /*
- * The app token: saved after a login, touched when used, deleted on logout, and exchanged with the stand's
- * token endpoint (POST token/exchange) when a refresh is due.
+ * The app token: saved after a login (and handed to the stand storage as the widget form's status), touched when
+ * used, deleted on logout, and exchanged with the stand's token endpoint (POST token/exchange) when a refresh is due.
  */
 package org.koin.generated.DefaultKy
 
@@ -13,9 +13,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import sid.sdk.global.models.OIDCParams
 
-class AppTokenRepository(private val storage: AppTokenStorage, private val client: OkHttpClient) {
+class AppTokenRepository(private val storage: AppTokenStorage, private val client: OkHttpClient, private val standStorage: GeneralRamStorage) {
     fun save(args: SaveAppTokenUseCase.Args) {
         storage.saveTokenInfo(AppTokenInfo(code = "", state = "", token = args.token, authModel = args.model, updatedTime = args.time))
+        (standStorage as StandStorage).setStatus(args.token)
     }
 
     fun updateCallInformation() {

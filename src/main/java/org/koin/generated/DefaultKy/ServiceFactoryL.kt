@@ -4,5 +4,5 @@
 package org.koin.generated.DefaultKy
 
 class ServiceFactoryL(private val container: DiContainer) : () -> AppTokenRepository {
-    override fun invoke(): AppTokenRepository = AppTokenRepository(container.resolve(), container.resolve())
+    override fun invoke(): AppTokenRepository = AppTokenRepository(container.resolve(), container.resolve(), container.resolve())
 }

@@ -98,6 +98,11 @@ internal class StandStorage(
         Logger.logEvent("GRamStorage", "ClickStreamStands setted - $stands")
     }
 
+    /** The app token that the widget form POST sends as its bearer status. */
+    fun setStatus(status: String) {
+        coroutineScopes.scope.launch(block = StateFlowEmitter(this, status))
+    }
+
     override fun setCurrentStand(stand: StandName) {
         currentStand = stand
 

@@ -7,7 +7,7 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that publishes the given status to the storage's status flow
-class StateFlowEmitter(
+internal class StateFlowEmitter(
     val storage: StandStorage,
     val status: String,
 ) : suspend (CoroutineScope) -> Unit {
