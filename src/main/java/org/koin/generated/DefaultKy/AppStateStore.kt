@@ -28,7 +28,7 @@ class AppStateStore (
     }
 
 // Web Link State
-    private val linkState: MutableStateFlow<WebLinkData?> =
+    internal val linkState: MutableStateFlow<WebLinkData?> =
         MutableStateFlow(null)
 
     /**
@@ -39,7 +39,7 @@ class AppStateStore (
 
     override fun setWebLink(link: WebLinkData) {
         Logger.debug("ATRamStorage", "setWebLink - ${link.url()}")
-        (coroutineScopes as CoroutineScopesImpl).scope.launch { linkState.emit(link) }
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { emitWebLink(this@AppStateStore, link) }
     }
 
     /**
@@ -47,7 +47,7 @@ class AppStateStore (
      * does.
      */
     override fun saveLink(link: String, integer: Int?) {
-        (coroutineScopes as CoroutineScopesImpl).scope.launch { linkState.emit(WebLinkData(link, integer)) }
+        (coroutineScopes as CoroutineScopesImpl).scope.launch { emitWebLink(this@AppStateStore, WebLinkData(link, integer)) }
     }
 
 // End of web link state--------
