@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.syremex.stand.StandServer
 import java.nio.file.Path
@@ -18,15 +19,20 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.generated.DefaultKy.AppStateStoreContract
 import org.koin.generated.DefaultKy.AppTokenStorage
 import org.koin.generated.DefaultKy.ConfigRamStorage
 import org.koin.generated.DefaultKy.ContainerProvider
+import org.koin.generated.DefaultKy.ELKPhoneBlock
+import org.koin.generated.DefaultKy.UiRamStorage
+import org.koin.generated.DefaultKy.WebLinkData
 import org.koin.generated.DefaultKy.resolve
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import sid.sdk.auth.view.SIDButton
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
@@ -51,6 +57,20 @@ class StartTest {
         assertEquals(false, config.state.value)
         saveScreenshot(compose.activity, "main")
 
+        // A lite SSO card asks to log in again in a web view: the link is stored, nothing is opened
+        compose.onNodeWithText("Войти в сервис").performClick()
+        val links = ContainerProvider.get().resolve<AppStateStoreContract>()
+        compose.waitUntil(5_000) { links.readOnlyLinkState.value != null }
+        assertEquals(WebLinkData("https://sso.partner.example/enter", android.graphics.Color.parseColor("#21A038")), links.readOnlyLinkState.value)
+
+        // The slider's offer: a reaction shows its hidden text and, after the delay, goes out as the offer's feedback
+        compose.onNodeWithText("Нравится").performClick()
+        compose.onNodeWithText("Предложение скрыто").assertIsDisplayed()
+        saveScreenshot(compose.activity, "offer-hidden")
+        compose.waitUntil(10_000) { stand.lastBody == """{"commId":"offer-42","rType":"LIKE"}""" }
+        // Events carry the partner's client id; the analytics stand-in logs each as its payload
+        assertTrue(ShadowLog.getLogsForTag("Events").any { it.msg.startsWith("Отправлен - {") && it.msg.contains("clientId=local-partner") })
+
         // The button opens the stand's auth URL in the SDK's web screen
         val button = findButton(compose.activity.window.decorView)
         assertTrue(button.isEnabled)
@@ -71,6 +91,11 @@ class StartTest {
         val token = redirect.getQueryParameter("app_token")
         compose.waitUntil(10_000) { ContainerProvider.get().resolve<AppTokenStorage>().getAppTokenInfo()?.token == token }
         saveScreenshot(back, "main-after-login")
+        // The lite phone block of the screen shown again posts its form with the stored token
+        compose.waitUntil(10_000) { stand.lastHeaders?.getFirst("Authorization") == "Bearer $token" }
+        assertEquals("POST /forms/profile", stand.lastRequest)
+        val stored = ContainerProvider.get().resolve<UiRamStorage>().elkRootsState
+        compose.waitUntil(10_000) { (stored.value["https://partner.example/widgets/phone_lite"]?.widgets?.single() as? ELKPhoneBlock)?.value == "+7 900 222-33-44" }
     }
 
     private fun findButton(view: android.view.View): SIDButton = when (view) {

@@ -176,6 +176,8 @@ public final class StandServer {
             return;
         }
         byte[] bytes = Files.readAllBytes(file);
+        // JSON data names this stand's own address as {stand}
+        if (type.endsWith("json")) bytes = new String(bytes, StandardCharsets.UTF_8).replace("{stand}", baseUrl()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type + (type.endsWith("json") ? "; charset=utf-8" : ""));
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

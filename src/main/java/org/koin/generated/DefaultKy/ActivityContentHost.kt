@@ -1,11 +1,13 @@
 /*
  * Shows the ELK screen for a root inside an activity: the root's ActionDispatcher (and those of its
- * elements) come from the DI container's factory, and each tap is dispatched as a ClickEvent.
+ * elements) come from the DI container's factory, and each tap is dispatched as a ClickEvent. The screen's start
+ * and its end send StartEvent and HideEvent.
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -30,6 +32,7 @@ object ActivityContentHost {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             val dispatcher = viewModel<ActionDispatcher>(key = elkData.keyLoad())
             LaunchedEffect(dispatcher, elkData) { dispatcher.load(elkData) }
+            DisposableEffect(dispatcher) { dispatcher.dispatch(Action.StartEvent); onDispose { dispatcher.dispatch(Action.HideEvent(elkData)) } }
             ELKScreen(
                 modifier,
                 { dispatcher.dispatch(Action.ReloadData(elkData)) },

@@ -37,6 +37,7 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
             Color.getDefaultColor().value.toLong(), Color.LightGray.value.toLong(),
         )
         is ELKPhoneBlock -> PhoneBlock(data) { click, block -> onClick(block, click) }
+        is OfferMediumModel -> OfferMedium(data, onClick)
         is ELKChip -> Row(Modifier.clickable { onClick(data, data.click) }) { OfferChip(data) {} }
         is ELKUserInfoMini -> UserInfoMiniType2(
             data, Modifier, Color.getDefaultColor().value.toLong(), Color.Black.value.toLong(), Color.White.value.toLong(),

@@ -55,6 +55,10 @@ object ElkDataFactory {
                 data.title, data.icon, color(data.titleColor), color(data.backgroundColor),
                 data.click, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets,
             )
+            "PersonalOfferTypeMedium" -> OfferMediumModel(
+                data.title, data.description, data.adHideTitle, data.buttons.orEmpty().mapNotNull { it?.let { button -> button.title to button.click } },
+                data.click, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets,
+            )
             "Spacer" -> SpacerData(data.width, data.height, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets)
             else -> null
         }

@@ -4,5 +4,5 @@
 package org.koin.generated.DefaultKy
 
 class ServiceFactoryAF(private val container: DiContainer) : () -> GetELKBannerUseCase {
-    override fun invoke(): GetELKBannerUseCase = GetELKBannerUseCase(container.resolve())
+    override fun invoke(): GetELKBannerUseCase = GetELKBannerUseCase(container.resolve(), container.resolve(), container.resolve(), container.resolve())
 }

@@ -4,5 +4,5 @@
 package org.koin.generated.DefaultKy
 
 class ServiceFactoryAT(private val container: DiContainer) : () -> HideOfferUseCase {
-    override fun invoke(): HideOfferUseCase = HideOfferUseCase(container.resolve<UiRamStorage>() as RamUiStateStore)
+    override fun invoke(): HideOfferUseCase = HideOfferUseCase(container.resolve<UiRamStorage>() as RamUiStateStore, container.resolve())
 }

@@ -2,13 +2,16 @@ package org.koin.generated.DefaultKy
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
 import com.syremex.saveScreenshot
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,20 @@ class ElkScreenHostTest {
         val started = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("app://phone", started.dataString)
+    }
+
+    @Test
+    fun hostedScreenSendsTheStartAndOnItsEndTheHide() {
+        registerDispatcher()
+        val tracked = CopyOnWriteArrayList<Any>()
+        ContainerProvider.get().registry.put(EventTracker::class) { object : EventTracker { override fun track(event: Any) { tracked.add(event) } } }
+        val shown = mutableStateOf(true)
+        compose.setContent { if (shown.value) ActivityContentHost.render(root.copy(rootType = ChipSourceType.MAIN_SCREEN), compose.activity) }
+        compose.waitForIdle()
+        assertTrue(tracked.any { it is SdkStartEvent })
+        shown.value = false
+        compose.waitForIdle()
+        assertTrue(tracked.any { it is MainElkEvent && it.event == "Hide" })
     }
 
     @Test

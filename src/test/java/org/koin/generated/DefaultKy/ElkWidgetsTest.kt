@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import sid.sdk.elk.utils.events.ELKEvents
 import sid.sdk.global.models.SIDNetwork
 import sid.sdk.global.models.SIDPreferences
-import sid.sdk.ui.models.root.ELKData
 
 @RunWith(RobolectricTestRunner::class)
 class ElkWidgetsTest {
@@ -43,11 +41,11 @@ class ElkWidgetsTest {
     private val liteWidgets = ResolvedServices(repository, standStorage, store, bus, manager)
     private val widgetUseCase = GetELKWidgetUseCase(manager, store, scopes, liteWidgets)
     private val screenManager = ElkScreenManager(
-        GetELKRootUseCase(manager, store, scopes), widgetUseCase, GetELKBannerUseCase(widgetUseCase),
+        GetELKRootUseCase(manager, store, scopes), widgetUseCase, GetELKBannerUseCase(widgetUseCase, HttpClientHolder(OkHttpClient()), tracker, scopes),
         SetELKUserIDUseCase(), DeleteUserIDUseCase(), InitializePartnerPropertyUseCase(), SetUiModeColorUseCase(),
         SubscribeToClickEventsUseCase(), SetCustomFontUseCase(), HandleNotValidDataUseCase(store),
         ClearAnyInfoWhenReloadUseCase(), HandleDataForLoadUseCase(), RestoreCacheDataUseCase(), CollectAllRootsUseCase(store),
-        SendELKEventUseCase(), AddELKCustomElementUseCase(), HideOfferUseCase(store), SendOfferBackFlowEventUseCase(tracker),
+        SendELKEventUseCase(), AddELKCustomElementUseCase(), HideOfferUseCase(store, manager), SendOfferBackFlowEventUseCase(tracker),
     )
     private val dispatcher = ActionDispatcher(
         store, screenManager, ClickInteractor(bus, tracker, AppStateStore(scopes), AnalyticsTracker(scopes)),
@@ -101,7 +99,7 @@ class ElkWidgetsTest {
         val lite = ELKTextInfo("Offer", null, null, "lite", "e", "offer_1", true, null)
         screenManager.handleElkData(lite, key, null)
         await { posted.contains(ELKEvents.WidgetErrorELK("TextInfo", 401, "Unauthorized")) && store.loadingLinksState.value?.get(key) == true }
-        standStorage.statusFlow.value = "token-1"
+        AppTokenRepository(AppTokenStorage(app.getSharedPreferences("lite", 0)), OkHttpClient(), standStorage).save(SaveAppTokenUseCase.Args("token-1", 1L, null))
         screenManager.handleElkData(lite, key, null)
         await { store.elkRootsState.value[key] != null && liteWidgets.caseEntries.isEmpty() && store.loadingElkRootsFlow.value[key] == false }
         assertEquals("POST /forms/profile", stand.server.lastRequest)
@@ -174,12 +172,22 @@ class ElkWidgetsTest {
     }
 
     @Test
-    fun dataHideRemovesTheOfferAfterItsDelay() {
-        val offer = object : ELKOfferWidget, ELKData by SpacerData(load = "offer") {}
+    fun dataHideSendsTheOffersReactionAndRemovesItAfterItsDelay() {
+        val offer = OfferMediumModel("Offer", null, null, emptyList(), null, "offer", null, "offer-42", null, false, null, "LIKE")
         store.loadElkRoot("offer", offer)
         await { store.elkRootsState.value.containsKey("offer") }
         dispatcher.dispatch(Action.DataHideEvent(offer, 10))
         await { !store.elkRootsState.value.containsKey("offer") }
-        assertNull(store.elkRootsState.value["offer"])
+        assertEquals("""{"commId":"offer-42","rType":"LIKE"}""", stand.server.lastBody)
+    }
+
+    @Test
+    fun sliderKeepsTheOffersItsOffersUrlNamesAndReportsTheOthers() {
+        val base = stand.server.baseUrl() + "/external_partners/elk/local-partner/main/"
+        val slider = ELKSliderSection(base + "slider.json", null, "s", null, false, null, base + "offers-list.json", null, null)
+        screenManager.handleElkData(slider, slider.load, null)
+        await { store.elkRootsState.value[slider.load]?.widgets?.size == 1 }
+        assertEquals("offer-42", (store.elkRootsState.value[slider.load]!!.widgets!!.single() as OfferMediumModel).offerId)
+        assertEquals("offer-43", tracked.filterIsInstance<AnalyticEvent>().single { it.event == "Error" }.objectId)
     }
 }

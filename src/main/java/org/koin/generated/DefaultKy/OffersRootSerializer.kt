@@ -30,7 +30,7 @@ object OffersRootSerializer : GeneratedSerializer<Offers> {
         val serializers = Offers.childSerializers
         // Bit mask of the elements that were present in the input
         var seen = 1
-        var list: List<OfferRoot>? = null
+        var list: List<OfferData>? = null
         // In sequential mode the format supplies elements in order, so element 0 is read directly
         // and counted as present.
         if (compositeDecoder.decodeSequentially()) {
