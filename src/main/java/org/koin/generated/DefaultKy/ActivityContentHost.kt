@@ -2,12 +2,14 @@
  * Shows the ELK screen for a root inside an activity: the root's ActionDispatcher (and those of its
  * elements) come from the DI container's factory, and each tap is dispatched as a ClickEvent. The root's
  * ELKState comes from its dispatcher and the store: loading, failed (the error bubble retries with a
- * reload), the partner's property, and the root as loaded.
+ * reload), the partner's property, and the root as loaded. The screen's start and its end send StartEvent
+ * and HideEvent.
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +47,7 @@ object ActivityContentHost {
                 dispatcher.load(elkData)
             }
             LaunchedEffect(root.isFill, ui.value.isLoading) { dispatcher.onStateChanged(root.isFill, root, ui) }
+            DisposableEffect(dispatcher) { dispatcher.dispatch(Action.StartEvent); onDispose { dispatcher.dispatch(Action.HideEvent(elkData)) } }
             ELKScreen(
                 modifier,
                 { dispatcher.dispatch(Action.ReloadData(elkData)) },
