@@ -70,9 +70,26 @@ object Dimens {
     val avatarSpacingSecondary: Dp = 8.dp
     val labelSpacing: Dp = 2.dp
 
+    // List section: after a long info card, an info card, a text info
+    val spacerHeight1: Dp = 8.dp
+    val spacerHeight2: Dp = 8.dp
+    val spacerHeight3: Dp = 12.dp
+
+    // Long info card, subtype TYPE_2
+    val smallPadding: Dp = 8.dp
+    val mediumPadding: Dp = 16.dp
+    val rowMinHeight: Dp = 40.dp
+    val iconSize: Dp = 32.dp
+    val gapSmall: Dp = 4.dp
+    val gapMedium: Dp = 8.dp
+    val gapLarge: Dp = 12.dp
+
     // Chips
     val chipShape: Shape = RoundedCornerShape(12.dp)
 
     /** Width to height of a PDF page (A4). */
     fun pageAspectRatio(): Float = 210f / 297f
 }
+
+/** The shimmers' sizes are the SDK's own. */
+typealias ShimmerDimens = Dimens

@@ -5,4 +5,8 @@ package org.koin.generated.DefaultKy
 
 import sid.sdk.ui.models.root.ELKData
 
-interface ELKTextElement : ELKData
+interface ELKTextElement : ELKData {
+    val title: String?
+}
+
+typealias ElkTextElement = ELKTextElement

@@ -60,15 +60,15 @@ data class ELKUserInfoMini(
         // Picks the light or dark variant for the current theme; recomputed when the theme or either model changes.
         @JvmStatic
         @Composable
-        fun resolveThemeColor(lightModel: ELKColorModel?, darkModel: ELKColorModel?): Color? {
+        fun resolveThemeColor(lightModel: ELKColorModel?, darkModel: ELKColorModel?, default: Color = DefaultColors.title): Color? {
             val isDark = ThemeDetector.isDarkTheme()
             // The remember keys mean that a theme switch, or a different model passed in,
             // recomputes the colors, and otherwise the cached state is reused.
             return remember(isDark, lightModel, darkModel) {
-                val theme = DefaultColors.title
+                val theme = default
                 val lightColor = ELKColorFunctions.toColor(lightModel, theme)
                 val darkColor = ELKColorFunctions.toColor(darkModel, theme)
-                // Both variants are converted with the same DefaultColors.title fallback, and only the
+                // Both variants are converted with the same fallback (DefaultColors.title unless given), and only the
                 // one that matches isDark is stored.
                 mutableStateOf(if (isDark) darkColor else lightColor)
             }.value

@@ -1,6 +1,6 @@
 /*
- * Draws one widget of an ELK root by its type; a tap on it goes to onClick with the widget and its
- * click action.
+ * Draws one widget of an ELK root by its type, in the partner's colours; a tap on it goes to onClick with the
+ * widget and its click action.
  */
 package org.koin.generated.DefaultKy
 
@@ -8,39 +8,74 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.delay
+import sid.sdk.global.models.SIDColor
+import sid.sdk.global.models.SIDPreferences
+import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 
 @Composable
 fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
+    val theme = remember { ContainerResolver().properties?.preferences }
+    val text = theme.color({ primaryColor }, Color.Black)
+    val background = theme.color({ widgetBackgroundColor }, Color.White)
+    val accent = theme.color({ themeColor }, Color.getDefaultColor())
+    val border = theme.color({ secondaryColor }, Color.LightGray)
     when (data) {
         is ELKListSection -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
-            data.title?.let { ElkText(it) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                data.icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
+                data.title?.let { ElkText(it, color = Color(text.toULong())) }
+            }
+            ListSectionContent(data.widgets.orEmpty(), { type, name ->
+                data.widgets?.firstOrNull { it.type == type && it.elementName == name }?.let { onClick(it, it.click) }
+            }, text, background, border, accent, LocalContext.current)
+        }
+        is ELKTableSection -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
+            data.title?.let { ElkText(it, color = Color(text.toULong())) }
+            data.divider?.let { HorizontalDivider(color = Color(border.toULong())) }
             data.widgets?.forEach { ELKWidget(it, onClick) }
         }
-        is ELKTableSection, is ELKSliderSection -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
-            data.widgets?.forEach { ELKWidget(it, onClick) }
+        is ELKSliderSection -> {
+            val pages = data.widgets.orEmpty()
+            val pagerState = rememberPagerState { pages.size }
+            if (data.autoScroll == true) LaunchedEffect(pagerState.currentPage) {
+                delay(((data.showTime ?: 0f) * 1000).toLong())
+                ScrollToNextPageLambda(pagerState)(this)
+            }
+            HorizontalPager(pagerState) { ELKWidget(pages[it], onClick) }
         }
-        is InfoCardModel -> Column {
-            InfoCardContent(
-                {}, Modifier, data.title.orEmpty(), data.value.orEmpty(), data.description.orEmpty(), data.click ?: ClickAction(),
-                true, Color.White.value.toLong(), Color.Black.value.toLong(), Color.LightGray.value.toLong(), null,
-                { onClick(data, data.click) }, remember { mutableStateOf(false) },
-            )
+        is ELKRoot -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
+            data.widgets.forEach { ELKWidget(it, onClick) }
         }
-        is ELKInfoCardLong -> OfferContentRenderer.render(
-            data, { _, _ -> onClick(data, data.click) }, null, Color.Black.value.toLong(), Color.White.value.toLong(),
-            Color.getDefaultColor().value.toLong(), Color.LightGray.value.toLong(),
-        )
-        is ELKPhoneBlock -> PhoneBlock(data) { click, block -> onClick(block, click) }
+        is InfoCardModel -> OfferCardRenderer.render(data, Modifier, { _, _ -> onClick(data, data.click) }, null)
+        is ELKInfoCardLong -> OfferContentRenderer.render(data, { _, _ -> onClick(data, data.click) }, null, text, background, accent, border)
+        is ELKTextInfo -> AuthScreenContent.render(data, Modifier.fillMaxWidth(), ContextLambda(LocalContext.current))
+        is ELKHotKeyPrime -> Row(Modifier.clickable { onClick(data, data.click) }, verticalAlignment = Alignment.CenterVertically) {
+            data.icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
+            data.title?.let { ElkText(it, color = Color(accent.toULong())) }
+        }
+        is SpacerData -> SpacerELK(data)
+        is ELKCustomElement -> ElkComposables.render(data, Modifier) { _, _ -> onClick(data, data.click) }
+        is ELKPhoneBlock -> PhoneBlock(data, color = Color(accent.toULong())) { click, block -> onClick(block, click) }
         is ELKChip -> Row(Modifier.clickable { onClick(data, data.click) }) { OfferChip(data) {} }
-        is ELKUserInfoMini -> UserInfoMiniType2(
-            data, Modifier, Color.getDefaultColor().value.toLong(), Color.Black.value.toLong(), Color.White.value.toLong(),
-        ) { _, click -> onClick(data, click) }
+        is ELKUserInfoMini -> UserInfoMiniType2(data, Modifier, accent, text, background) { _, click -> onClick(data, click) }
         else -> Unit
     }
 }
+
+/** The partner's light colour [pick] as a packed Long, [default] where the partner sets none. */
+internal fun SIDPreferences?.color(pick: SIDPreferences.() -> SIDColor, default: Color): Long =
+    (this?.pick()?.light?.let { Color(it) } ?: default).value.toLong()

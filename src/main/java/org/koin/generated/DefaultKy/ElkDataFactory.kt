@@ -5,6 +5,7 @@
 package org.koin.generated.DefaultKy
 
 import sid.sdk.ui.models.ELKColorModel
+import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 
 object ElkDataFactory {
@@ -38,12 +39,12 @@ object ElkDataFactory {
                 data.click, item.load, item.loadLite, data.elementName.orEmpty(), data.widgetName.orEmpty(), isLite, widgets,
             )
             "InfoCardLong" -> ELKInfoCardLong(
-                data.title, data.icon, ELKSubtype.DEFAULT, data.isIconTint, data.isShowClickable, data.description, data.value,
+                data.title, data.icon, subtype(data.subtype), data.isIconTint, data.isShowClickable, data.description, data.value,
                 data.click, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets,
             )
             "TextInfo" -> ELKTextInfo(data.title, data.description, data.click, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets)
             "UserInfoMini" -> ELKUserInfoMini(
-                data.title, data.icon, data.badge, data.iconSize, data.initials, data.value, data.space, ELKSubtype.DEFAULT, data.isShowClickable,
+                data.title, data.icon, data.badge, data.iconSize, data.initials, data.value, data.space, subtype(data.subtype), data.isShowClickable,
                 color(data.avatarBackgroundColorLight), color(data.avatarBackgroundColorDark),
                 color(data.avatarTextColorLight), color(data.avatarTextColorDark),
                 color(data.phoneNumberColorLight), color(data.phoneNumberColorDark),
@@ -55,10 +56,13 @@ object ElkDataFactory {
                 data.title, data.icon, color(data.titleColor), color(data.backgroundColor),
                 data.click, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets,
             )
-            "Spacer" -> SpacerData(data.width, data.height, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets)
+            "Spacer", "Divider" -> SpacerData(data.width, data.height, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets)
+            "CustomElement" -> ELKCustomElement(data.title, data.click, item.load, item.loadLite, data.elementName, data.widgetName, isLite, widgets)
             else -> null
         }
     }
+
+    private fun subtype(name: String?): ELKSubtype = ELKSubtype.entries.firstOrNull { it.name == name } ?: ELKSubtype.DEFAULT
 
     private fun color(response: ELKColorResponse?): ELKColorModel? =
         response?.let { ELKColorModel(it.hex, it.transparent) }

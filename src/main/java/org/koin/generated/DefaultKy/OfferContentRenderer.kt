@@ -1,6 +1,6 @@
 /*
  * Draws a long info card: a rounded, bordered card with the title over InfoCardLongContent (status
- * text, indicator, picture). A tap hands the card's type and element name to onItemAction.
+ * text, indicator, picture), InfoCardLongContent2 for subtype TYPE_2 or a shimmer line for TYPE_4. A tap hands the card's type and element name to onItemAction.
  */
 package org.koin.generated.DefaultKy
 
@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 
 object OfferContentRenderer {
@@ -34,15 +35,23 @@ object OfferContentRenderer {
                 .border(1.dp, Color(borderColor.toULong()), shape))
         ) {
             item.title?.let { ElkText(it, Modifier.padding(start = cardPadding, top = cardPadding, end = cardPadding), color = Color(textColor.toULong())) }
-            InfoCardLongContent(
-                title = item.title.orEmpty(),
-                subtitle = item.value ?: item.description.orEmpty(),
-                awaitingColor = accentColor,
-                defaultColor = textColor,
-                icon = item.icon?.let { InfoCardIcon(it) },
-                showIndicator = item.isShowClickable != false,
-                indicatorColor = accentColor,
-            )
+            when (item.subtype) {
+                // The icon's URL goes in as InfoCardLongContent2's title, the value as its status
+                ELKSubtype.TYPE_2 -> InfoCardLongContent2(
+                    item.icon, item.description, item.value, accentColor, textColor,
+                    if (item.isIconTint == true) ColorFilter.tint(Color(textColor.toULong())) else null, {}, item.click ?: ClickAction(), false,
+                )(this)
+                ELKSubtype.TYPE_4 -> InfoCardLongShimmerType4(Modifier.padding(cardPadding), borderColor)
+                ELKSubtype.DEFAULT -> InfoCardLongContent(
+                    title = item.title.orEmpty(),
+                    subtitle = item.value ?: item.description.orEmpty(),
+                    awaitingColor = accentColor,
+                    defaultColor = textColor,
+                    icon = item.icon?.let { InfoCardIcon(it) },
+                    showIndicator = item.isShowClickable != false,
+                    indicatorColor = accentColor,
+                )
+            }
         }
     }
 }

@@ -22,3 +22,6 @@ data class SpacerData(
 
     override fun replaceWidgets(widgets: List<ELKData>?): ELKData = copy(widgets = widgets)
 }
+
+/** A divider of a list section: the same empty gap of the given width and height. */
+typealias ElkDividerElement = SpacerData

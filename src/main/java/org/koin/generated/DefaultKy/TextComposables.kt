@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -39,4 +40,14 @@ object TextComposables {
     fun primaryText(text: String, color: Long) {
         androidx.compose.material3.Text(text = text, color = Color(color.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
+
+    /** A status line in a card; [color] is a packed Color value, [singleLine] keeps it on one line. */
+    @Composable
+    fun LabelText(text: String, modifier: Modifier?, style: TextStyle?, color: Long, singleLine: Boolean, onClick: (() -> Unit)?) =
+        Text(text, modifier ?: Modifier, color = Color(color.toULong()), softWrap = !singleLine)
+
+    /** A card's caption under its status; [color] is a packed Color value. */
+    @Composable
+    fun CaptionText(text: String, modifier: Modifier?, style: TextStyle?, color: Long, onClick: (() -> Unit)?) =
+        Text(text, modifier ?: Modifier, color = Color(color.toULong()))
 }

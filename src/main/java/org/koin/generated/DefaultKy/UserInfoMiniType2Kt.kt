@@ -39,7 +39,9 @@ fun UserInfoMiniType2(
     )
     val avatarText = ELKUserInfoMini.resolveThemeColor(
         data.avatarTextColorLight,
-        data.avatarTextColorDark
+        data.avatarTextColorDark,
+        // The initials stay readable on the default (dark) avatar background
+        DefaultColors.background
     )
     val phoneNumber = ELKUserInfoMini.resolveThemeColor(
         data.phoneNumberColorLight,

@@ -2,18 +2,23 @@ package org.koin.generated.DefaultKy
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
 import com.syremex.saveScreenshot
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 import sid.sdk.ui.models.root.ELKData
@@ -63,7 +68,58 @@ class ElkScreenHostTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1400dp")
+    fun everyParsedWidgetIsDrawnByItsRendererInThePartnersTheme() {
+        val themed = ElkDataFactory.create(
+            JsonProvider.json.decodeFromString(
+                RootELKResponse.serializer(),
+                """{"property":{"themeColorLight":"#7B1FA2","textLightPrimary":"#4A148C","textLightSecondary":"#FF6D00",
+                  "widgetBackgroundColorLight":"#FFE0B2","elkHorizontalPadding":40},"sections":[
+                  {"type":"UserInfoMini","data":{"initials":"ИП","value":"+7 900"}},
+                  {"type":"TextInfo","data":{"title":"Заметка","description":"Текст"}},
+                  {"type":"Spacer","data":{"height":24}},
+                  {"type":"HotkeyPrime","data":{"title":"Перевод"}},
+                  {"type":"ListSection","data":{"title":"Сервисы","widgets":[
+                    {"type":"InfoCard","data":{"title":"Кешбэк","description":"За покупки","elementName":"cashback"}},
+                    {"type":"InfoCardLong","data":{"title":"Подписка","value":"ожидает оплаты","subtype":"TYPE_2"}},
+                    {"type":"InfoCardLong","data":{"title":"Загрузка","subtype":"TYPE_4"}},
+                    {"type":"TextInfo","data":{"title":"Справка","description":"Описание"}},
+                    {"type":"Divider","data":{"height":8}},
+                    {"type":"HotkeyPrime","data":{"title":"Звонок"}},
+                    {"type":"CustomElement","data":{"title":"Своё"}}]}},
+                  {"type":"TableSection","data":{"title":"Таблица","divider":"line"}},
+                  {"type":"SliderSection","property":{"autoScroll":true,"showTime":1.0},"data":{"widgets":[
+                    {"type":"ChipMedium","data":{"title":"Слайд 1"}},{"type":"ChipMedium","data":{"title":"Слайд 2"}}]}},
+                  {"type":"Root","data":{"widgets":[{"type":"TextInfo","data":{"title":"Вложенный","description":"…"}}]}}]}""",
+            ),
+            "main", "root", ChipSourceType.NATIVE,
+        )
+        registerDispatcher()
+        // The partner's theme as the widget load stores it, and the info card opened
+        val store = ContainerResolver() as RamUiStateStore
+        store.updateProperties(with(PartnerThemeResolver) { PartnerProperty().applyPartnerColors(themed.partnerProperty!!) })
+        store.expandedIdsFlow.value = setOf("cashback")
+        compose.setContent { ActivityContentHost.render(themed, compose.activity) }
+        // The slider's show time passes
+        compose.mainClock.advanceTimeBy(1500)
+        saveScreenshot(compose.activity, "elk-themed")
+        val view = compose.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        listOf("Заметка", "Перевод", "Сервисы", "За покупки", "ожидает оплаты", "Справка", "Звонок", "Своё", "Таблица", "Слайд 2", "Вложенный")
+            .forEach { compose.onNodeWithText(it).assertIsDisplayed() }
+        compose.onNodeWithText("Слайд 1").assertIsNotDisplayed()
+        assertEquals(40f, compose.onNodeWithText("Заметка").fetchSemanticsNode().boundsInRoot.left / compose.density.density, 0.5f)
+        val pixels = IntArray(screen.width * screen.height).also { screen.getPixels(it, 0, screen.width, 0, 0, screen.width, screen.height) }
+        listOf(0xFF7B1FA2, 0xFFFFE0B2, 0xFFFF6D00).forEach { c -> assertTrue("colour %x".format(c), pixels.any { it == c.toInt() }) }
+        // The initials are light on the default dark avatar
+        val initials = compose.onNodeWithText("ИП").fetchSemanticsNode().boundsInWindow
+        val avatar = Bitmap.createBitmap(screen, initials.left.toInt(), initials.top.toInt(), initials.width.toInt(), initials.height.toInt())
+        assertTrue((0 until avatar.width).any { x -> (0 until avatar.height).any { y -> android.graphics.Color.red(avatar.getPixel(x, y)) > 200 } })
+    }
+
+    @Test
     fun userInfoTapReachesOnClickWithItsClickAction() {
+        registerDispatcher()
         val clicks = mutableListOf<Pair<ELKData, ClickAction?>>()
         // Only the user info: the screen alone has no view-model factory for a phone block's dispatcher
         val userOnly = root.copy(widgets = root.widgets.take(1))

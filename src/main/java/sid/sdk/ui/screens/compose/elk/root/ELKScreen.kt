@@ -17,8 +17,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import org.koin.generated.DefaultKy.BubbleContainerContent
 import org.koin.generated.DefaultKy.Dimens
+import org.koin.generated.DefaultKy.ELKRoot
 import org.koin.generated.DefaultKy.ELKWidget
 import org.koin.generated.DefaultKy.InfoCardLongShimmerType2
 import org.koin.generated.DefaultKy.NoScrollSectionShimmer
@@ -28,7 +30,7 @@ import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 @Composable
 fun ELKScreen(modifier: Modifier = Modifier, callback: () -> Unit, parameters: ELKContainerParameters) {
     Column(
-        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.contentHorizontalPadding),
+        modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding((parameters.root as? ELKRoot)?.partnerProperty?.elkHorizontalPadding?.dp ?: Dimens.contentHorizontalPadding),
         verticalArrangement = Arrangement.spacedBy(Dimens.h0),
     ) {
         when {

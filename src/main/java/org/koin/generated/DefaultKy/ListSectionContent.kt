@@ -3,7 +3,8 @@
  * type. The list is held in remembered state. Each item type is drawn in its own branch, so when
  * the type at a position changes, that branch's content is swapped. Fixed-height spacers go
  * between items, and whether one appears depends on the item kind and its position. Colors, tint,
- * context and onItemAction are passed on unchanged to the renderers that take them.
+ * context and onItemAction are passed on unchanged to the renderers that take them; other types are drawn
+ * by ELKWidget.
  */
 package org.koin.generated.DefaultKy
 
@@ -36,7 +37,7 @@ internal fun ColumnScope.ListSectionContent(
     for ((index, item) in itemsList.withIndex()) {
         when (item) {
             is ELKInfoCardLong -> {
-                OfferContentRenderer.render(item, onItemAction, null, textColor, backgroundColor, 0L, borderColor)
+                OfferContentRenderer.render(item, onItemAction, null, textColor, backgroundColor, tint, borderColor)
                 // A card gets a spacer only when it is not last and SpacerPolicy accepts
                 // its subtype. For example, in [card A, card B], only A can get one.
                 if (itemsList.lastIndex != index && SpacerPolicy.isSpacerNeeded(item.subtype)) {
@@ -84,8 +85,8 @@ internal fun ColumnScope.ListSectionContent(
                 ElkComposables.render(item, Modifier, onItemAction)
             }
 
-            // Unknown item types render nothing.
-            else -> Unit
+            // Other item types (phone blocks, hot keys, ...) are drawn as ELK widgets.
+            else -> ELKWidget(item) { data, _ -> onItemAction(data.type, data.elementName) }
         }
     }
 }

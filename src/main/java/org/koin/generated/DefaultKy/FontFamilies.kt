@@ -1,6 +1,6 @@
 /*
- * Builds Compose font families from font resource IDs in the AppUiModules configuration. The
- * Context and the config are fetched lazily from Koin's global container on first use. Each method
+ * Builds Compose font families from the partner's font resource IDs (the UI store's preferences). The
+ * Context and the store are fetched lazily from the project's container on first use. Each method
  * reads its ID, preloads the resource through ResourcesCompat and wraps it in a one-weight Font.
  * It returns null when the ID is absent, and also logs an error when loading throws.
  */
@@ -13,19 +13,19 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.core.content.res.ResourcesCompat
 import kotlin.LazyThreadSafetyMode
-import org.koin.core.context.GlobalContext
+import sid.sdk.global.models.SIDFonts
 
 object FontFamilies {
 
     /**
-     * These synchronized lazy lookups run on the first family call, so Koin must already be
-     * started; a failure here is thrown outside runCatching, as is a failed cast below.
+     * These synchronized lazy lookups run on the first family call, so the container must already
+     * hold them; a failure here is thrown outside runCatching.
      */
-    private val appContext: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<Context>() }
-    private val appConfig: AppUiModules by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<AppUiModules>() }
+    private val appContext: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ResolveContextLambda() }
+    private val appConfig: UiRamStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContainerResolver() }
 
     fun mediumFamily(): FontFamily? {
-        val fontConfig = (appConfig as AppUiModulesImpl).properties.config.fonts
+        val fontConfig = appConfig.properties?.preferences?.fonts ?: SIDFonts()
         val font = runCatching {
             fontConfig.mediumResID?.let {
                 ResourcesCompat.getFont(appContext, it) // result unused; the font resource is loaded up front
@@ -41,7 +41,7 @@ object FontFamilies {
 
 
     fun semiBoldFamily(): FontFamily? {
-        val fontConfig = (appConfig as AppUiModulesImpl).properties.config.fonts
+        val fontConfig = appConfig.properties?.preferences?.fonts ?: SIDFonts()
         val font = runCatching {
             fontConfig.semiBoldResID?.let {
                 ResourcesCompat.getFont(appContext, it) // result unused; the font resource is loaded up front
