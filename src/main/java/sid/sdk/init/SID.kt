@@ -23,7 +23,7 @@ import sid.sdk.global.models.StandName
 object SID {
     object Initializer {
         /**
-         * Sets the stand the SDK runs against and starts the app-token refresh. The classes come from the project's
+         * Sets the stand the SDK runs against. The classes come from the project's
          * container (DiRegistrar.registerDependencies() runs first); Koin, which the login looks them up in,
          * hands out the container's instances.
          */
@@ -43,11 +43,10 @@ object SID {
             UrlBuilder.storageLazy.value.setCurrentStand(stand)
             runBlocking { StandNameCollector.emit(stand) }
             Login.loginManager = AuthLoginManager(stand)
-            refreshAppToken(container)
         }
 
         /** The background app-token refresh: a stored token older than the config's expirationDays is exchanged. */
-        private fun refreshAppToken(container: DiContainer) {
+        internal fun refreshAppToken(container: DiContainer) {
             val handler = TokenStatusHandler(AuthDependenciesHolder(container.resolve()), OIDCParams())
             container.resolve<CoroutineScopes>().scope.launch(block = cacheValidityCheck(container.resolve()) { handler(it as TokenStatus) })
         }

@@ -18,14 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.generated.DefaultKy.*
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import sid.sdk.global.models.OIDCParams
 import sid.sdk.global.models.StandName
 import sid.sdk.global.models.TypeAuthModel
 import sid.sdk.init.SID
 
-/** The background app-token refresh: a stale token exchanged at start, and where the server's refusals lead. */
+/** The background app-token refresh: a token older than the partner's age exchanged at start, and where the server's refusals lead. */
 @RunWith(RobolectricTestRunner::class)
 class AppTokenRefreshTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -38,14 +37,18 @@ class AppTokenRefreshTest {
     }
 
     @Test
-    fun staleTokenIsExchangedAtStartFreshOneIsKept() = runBlocking {
+    fun tokenOlderThanThePartnersAgeIsExchangedOnceTheConfigIsInYoungerOneIsKept() = runBlocking {
         val server = StandServer(0, Paths.get("stubs/data")).start()
         System.setProperty("sid.stand.local", server.baseUrl())
         val storage = AppTokenStorage(app.getSharedPreferences(app.packageName + "app_token", 0))
-        storage.saveTokenInfo(AppTokenInfo("c", "s", "old-token", TypeAuthModel.APP_2_WEB, System.currentTimeMillis() - 31 * day))
+        storage.saveTokenInfo(AppTokenInfo("c", "s", "old-token", TypeAuthModel.APP_2_WEB, System.currentTimeMillis() - 10 * day))
 
+        // As the start does: the stand stand-in's local-partner refreshes its token after 3 days (30 without the config)
         DiRegistrar.registerDependencies()
         SID.Initializer.initialize(app, StandName.LOCAL)
+        val container = ContainerProvider.get()
+        container.resolve<GeneralRamStorage>().setPartnerId("local-partner")
+        SessionLaunchLambda(container.resolve()).invoke(StandName.LOCAL, null)
         repeat(100) { if (storage.getAppTokenInfo()?.token == "old-token") Thread.sleep(50) }
         server.stop()
 
@@ -53,9 +56,9 @@ class AppTokenRefreshTest {
         assertEquals(sha, storage.getAppTokenInfo()?.token)
         assertEquals(TypeAuthModel.APP_2_WEB, storage.getAppTokenInfo()?.authModel)
 
-        storage.saveTokenInfo(AppTokenInfo("c", "s", "fresh", null, System.currentTimeMillis() - 29 * day))
+        storage.saveTokenInfo(AppTokenInfo("c", "s", "fresh", null, System.currentTimeMillis() - day))
         var status: Any? = null
-        cacheValidityCheck(DependencyBundle(storage, KoinJavaComponent.get(ConfigRamStorage::class.java))) { status = it }(this)
+        cacheValidityCheck(container.resolve()) { status = it }(this)
         assertEquals(TokenStatusInvalid, status)
     }
 

@@ -7,6 +7,7 @@
 package org.koin.generated.DefaultKy
 
 import android.util.Log
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,9 +44,10 @@ class CheckConfigCoroutine(
                 Logger.info("CONFIG", "восстановлен из хранилища")
                 useCase.configRamStorage.setConfig(currentConfig)
             }
-            useCase.configRamStorage.job?.join()
-            // Проверяем конфиг для пакета приложения; true = кнопка заблокирована
-            val isBlocked = useCase.checkConfig(useCase.appContext.packageName, callConfig)
+            // The job is this check's own when SessionLaunchLambda started it; joining it would never end.
+            useCase.configRamStorage.job?.takeIf { it != coroutineContext[Job] }?.join()
+            // Проверяем конфиг для partnerId
+            val isBlocked = useCase.checkConfig(partnerId, callConfig)
             useCase.configRamStorage.coroutineScopes.scope
                 .launch { useCase.configRamStorage.setLoading(isBlocked) }
             // Clearing the flag means the next failure is treated as a first failure again and is

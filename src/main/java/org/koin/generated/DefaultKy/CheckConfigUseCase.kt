@@ -24,7 +24,7 @@ class CheckConfigUseCase(
 ) {
     internal var isLoading = false
     internal var loadingJob : Job? = null
-    var currentLaunchJob: Job? = null
+    var currentLaunchJob: Job? by configRamStorage::job
 
     suspend fun checkConfig(
         packageName: String,

@@ -1,6 +1,6 @@
 /*
- * The in-memory config: the partner config, the running load job and the published check result
- * (state: true = the SDK button is blocked).
+ * The in-memory config: the partner config, the running config check's job (CheckConfigUseCase.currentLaunchJob)
+ * and the published check result (state: true = the SDK button is blocked).
  */
 package org.koin.generated.DefaultKy
 

@@ -1,11 +1,13 @@
 /*
  * Restarts the config check: under a lock on owner it cancels the current launch job, launches a
- * new CheckConfigCoroutine in the launcher's scope, stores that job and clears isCallFirst.
+ * new CheckConfigCoroutine in the launcher's scope, stores that job and clears isCallFirst. The first
+ * start also begins the app-token refresh, which waits for that job and so reads the partner's config.
  */
 package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.launch
 import sid.sdk.global.models.StandName
+import sid.sdk.init.SID
 
 class SessionLaunchLambda(private val owner: AuthConfig) : suspend (StandName, String?) -> Unit {
     override suspend fun invoke(name: StandName, urlMessage: String?) {
@@ -24,6 +26,7 @@ class SessionLaunchLambda(private val owner: AuthConfig) : suspend (StandName, S
 
             if (owner.isCallFirst) {
                 owner.isCallFirst = false
+                SID.Initializer.refreshAppToken(ContainerProvider.get())
             }
         }
     }

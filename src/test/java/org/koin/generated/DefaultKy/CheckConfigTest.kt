@@ -3,18 +3,22 @@ package org.koin.generated.DefaultKy
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import sid.sdk.global.models.StandName
+import sid.sdk.init.SID
 
-/** The config check: blacklist, version ERROR, a config cached today against a reload; and the whole start against the stand-in. */
+/** The config check: blacklisted partner, version ERROR, a config cached today against a reload; and the whole start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckConfigTest {
     @get:Rule
@@ -32,19 +36,22 @@ class CheckConfigTest {
     )
     private var reloads = 0
 
+    @After
+    fun tearDown() = stopKoin()
+
     private fun check(cached: PartnerConfig, reloaded: PartnerConfig = cached): Boolean = runBlocking {
         standStorage.standJob?.join()
         repository.setConfig(cached)
-        useCase.checkConfig(context.packageName) { reloads++; repository.setConfig(reloaded); Job().apply { complete() } }
+        useCase.checkConfig("local-partner") { reloads++; repository.setConfig(reloaded); Job().apply { complete() } }
     }
 
     private val today = PartnerConfig(cacheTime = System.currentTimeMillis(), stand = StandName.LOCAL, version = 1L)
 
     @Test
-    fun blacklistedPackageIsBlockedAndReported() {
-        assertTrue(check(today.copy(blacklist = listOf(context.packageName.uppercase()))))
+    fun blacklistedPartnerIsBlockedAndReported() {
+        assertTrue(check(today.copy(blacklist = listOf("LOCAL-PARTNER"))))
         assertEquals(1, tracked.size)
-        assertFalse(check(today.copy(blacklist = listOf("com.other.app"))))
+        assertFalse(check(today.copy(blacklist = listOf("other-partner"))))
     }
 
     @Test
@@ -64,16 +71,20 @@ class CheckConfigTest {
     }
 
     @Test
-    fun sessionStartLoadsCachesAndPublishesTheButtonState() = runBlocking {
-        val connector = CommonConnector(DownloadContext(HttpClientHolder(okhttp3.OkHttpClient()), scopes))
-        val storage = ConfigStorage(context)
-        val loader = DelayedConfigLoader(scopes.scope, LoadConfigUseCase(standStorage, ConfigFetchApi(connector), repository, storage))
-        standStorage.setPartnerId("local-partner")
-        SessionLaunchLambda(AuthConfig(useCase, loader)).invoke(StandName.LOCAL, null)
-        withTimeout(10_000) { useCase.currentLaunchJob!!.join() }
+    fun sessionStartLoadsCachesAndBlocksABlacklistedPartner() = runBlocking<Unit> {
+        DiRegistrar.registerDependencies()
+        SID.Initializer.initialize(context, StandName.LOCAL)
+        val container = ContainerProvider.get()
+        val config = container.resolve<ConfigRamStorage>()
+        container.resolve<GeneralRamStorage>().setPartnerId("local-partner")
+        SessionLaunchLambda(container.resolve()).invoke(StandName.LOCAL, null)
+        withTimeout(10_000) { config.job!!.join() }
         assertEquals("GET /sdk/config", stand.server.lastRequest)
-        assertEquals(7L, storage.loadConfig("local-partner")!!.expirationDays)
-        assertEquals(listOf("com.example.blocked"), repository.getConfig().blacklist)
-        assertFalse(repository.state.value)
+        assertEquals(3L, ConfigStorage(context).loadConfig("local-partner")!!.expirationDays)
+        assertFalse(config.state.value)
+
+        container.resolve<GeneralRamStorage>().setPartnerId("blocked-partner")
+        SessionLaunchLambda(container.resolve()).invoke(StandName.LOCAL, null)
+        withTimeout(10_000) { config.state.first { it } }
     }
 }

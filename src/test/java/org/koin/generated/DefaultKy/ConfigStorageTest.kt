@@ -23,8 +23,8 @@ class ConfigStorageTest {
 
         val config = ConfigStorage(ApplicationProvider.getApplicationContext()).loadConfig("local-partner")!!
         assertEquals(StandName.LOCAL, config.stand)
-        assertEquals(listOf("com.example.blocked"), config.blacklist)
-        assertEquals(7L, config.expirationDays)
+        assertEquals(listOf("blocked-partner"), config.blacklist)
+        assertEquals(3L, config.expirationDays)
         assertEquals(setOf("1.5.0"), config.versions.androidCheck.Error)
         assertEquals("1.7.0", config.versions.androidCheck.Warning)
         assertEquals(true, config.cacheTime >= before && config.version != -1L)
