@@ -6,7 +6,6 @@ package sid.sdk.init
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -65,10 +64,10 @@ object SID {
 
         fun loginWithPhoneNumber(context: Context, uri: Uri) = loginManager.startTelephoneLogin(context, uri)
 
-        /** Records an app-to-app login, then hands the URI to the other app. */
+        /** Records an app-to-app login, then hands the URI to the other app; a web link the login opens itself. */
         fun loginApp2App(activity: Activity, uri: Uri) {
             loginManager.startLogin(activity, uri)
-            activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            if (uri.isApp2AppUri()) OpenUriInBrowserEffect(activity, uri) {}.run()
         }
 
         fun getSIDAuthResult(uri: Uri): SIDResultModel = loginManager.handleAuthResult(uri)

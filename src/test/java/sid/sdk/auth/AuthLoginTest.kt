@@ -138,4 +138,17 @@ class AuthLoginTest {
         assertEquals(TypeAuthModel.APP_2_APP, storedToken()!!.authModel)
         assertFalse(events.isEmpty())
     }
+
+    @Test
+    fun appToAppWithoutTheAppShowsTheToastAndAWebLinkOpensOneScreen() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        shadowOf(app).checkActivities(true)
+        SID.Login.loginApp2App(activity, SID.Login.createLoginUri(Uri.parse("idapp://login?client_id=c1")))
+        assertEquals("Не найден браузер или WebView", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(app).checkActivities(false)
+        SID.Login.loginApp2App(activity, SID.Login.createLoginUri(partnerUri))
+        assertEquals(SIDWebAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
 }
