@@ -28,22 +28,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.generated.DefaultKy.ConfigRamStorage
+import org.koin.generated.DefaultKy.ContainerProvider
 import org.koin.generated.DefaultKy.DiRegistrar
+import org.koin.generated.DefaultKy.EventTracker
+import org.koin.generated.DefaultKy.NativeWebViewErrorForAuth
+import org.koin.generated.DefaultKy.WebViewErrorForAuth
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import sid.sdk.auth.view.SIDButton
 import sid.sdk.init.SID
 import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
 
-/** The SDK button's blocked state and the web-auth screen. */
+/** The SDK button's blocked state and the web-auth screen (header, error screen, no WebView). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SIDScreensTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+    private val events = mutableListOf<Any>()
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -51,6 +59,7 @@ class SIDScreensTest {
     @Before
     fun setUp() {
         DiRegistrar.registerDependencies()
+        ContainerProvider.get().registry.put(EventTracker::class) { object : EventTracker { override fun track(event: Any) { events += event } } }
         SID.Initializer.initialize(app)
     }
 
@@ -97,6 +106,7 @@ class SIDScreensTest {
         @Suppress("DEPRECATION")
         shadowOf(failed).webViewClient.onReceivedError(failed, -2, "offline", auth)
         compose.onNodeWithText("Повторить").performClick()
+        assertTrue(events.any { it is WebViewErrorForAuth && it.ErrorLink == auth })
         compose.waitForIdle()
         val again = webViewOf(activity)
         assertNotSame(failed, again)
@@ -106,6 +116,35 @@ class SIDScreensTest {
         val keys = info.javaClass.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(info) as View.OnKeyListener
         keys.onKey(again, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun webAuthHeaderShowsTheBackArrowOnceThePageHasMoved() {
+        val activity = launch(SIDWebAuthActivity.newWebViewIntent(app, Uri.parse("https://stand.example/authorize")))
+        val web = webViewOf(activity)
+        compose.onNodeWithContentDescription("Вернуться назад").assertDoesNotExist()
+        shadowOf(web).setCanGoBack(true)
+        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, "https://stand.example/next", false)
+        compose.onNodeWithContentDescription("Вернуться назад").performClick()
+        assertEquals(1, shadowOf(web).goBackInvocations)
+    }
+
+    @Test
+    @Config(shadows = [NoWebView::class])
+    fun withoutAWebViewTheNativeErrorIsSentAndABrowserOpensThePage() {
+        val auth = Uri.parse("https://stand.example/authorize?redirect_uri=partner%3A%2F%2Fcb")
+        val activity = Robolectric.buildActivity(SIDWebAuthActivity::class.java, SIDWebAuthActivity.newWebViewIntent(app, auth)).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(events.any { it is NativeWebViewErrorForAuth && it.eventType == "webViewNotAllow" })
+        assertEquals(auth, shadowOf(activity).nextStartedActivity.data)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** A device with no WebView installed: making one throws. */
+    @Implements(WebView::class)
+    class NoWebView {
+        @Implementation
+        fun __constructor__(context: android.content.Context): Unit = throw android.util.AndroidRuntimeException("no WebView")
     }
 
     private fun launch(intent: Intent): Activity {

@@ -1,12 +1,14 @@
 /*
  * The web content of SIDWebAuth: the header (back, close) over a WebView that loads the auth URL. A page that
  * fails to load shows the error screen; a move to the login's redirect_uri is handed on as a deeplink; the
- * back key goes back in the page or closes.
+ * back key goes back in the page or closes. The back arrow shows while the page has history; a WebView that
+ * can't be made (none installed) calls webViewNotAllow.
  */
 package org.koin.generated.DefaultKy
 
 import android.annotation.SuppressLint
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -33,17 +35,19 @@ object WebViewContent {
         cancelSMSInput: () -> Unit,
     ) {
         val webView = remember { mutableStateOf<WebView?>(null) }
+        val canGoBack = remember { mutableStateOf(false) }
         val goBack = { webView.value?.takeIf { it.canGoBack() }?.goBack() ?: closeButtonListener() }
         val redirectUri = Uri.parse(url).getQueryParameter("redirect_uri")
         Column(modifier.fillMaxSize()) {
             WebViewHeaderWithBackAndClose(
-                isShowBack = { webView.value?.canGoBack() == true },
+                isShowBack = { canGoBack.value },
                 onBack = goBack,
                 onClose = closeButtonListener,
                 onPaddingListener = {},
             )
             AndroidView(modifier = Modifier.fillMaxSize(), factory = { context ->
-                WebView(context).apply {
+                val view = try { WebView(context) } catch (e: Exception) { webViewNotAllow(); return@AndroidView View(context) }
+                view.apply {
                     settings.javaScriptEnabled = true
                     webViewClient = object : WebViewClient() {
                         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -54,6 +58,10 @@ object WebViewContent {
 
                         @Deprecated("Called for the main frame only")
                         override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) = onError()
+
+                        override fun doUpdateVisitedHistory(view: WebView, url: String?, isReload: Boolean) {
+                            canGoBack.value = view.canGoBack()
+                        }
                     }
                     WebViewKeyListener.attach(this, goBack)
                     webView.value = this

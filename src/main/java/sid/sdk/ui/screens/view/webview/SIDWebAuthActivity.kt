@@ -1,7 +1,8 @@
 /*
  * The in-app web view of a login: its screen is SIDWebAuth (header with back and close over the auth page, the
  * error screen with its repeat button). When the page goes to the login's redirect_uri, that redirect is handed
- * to the partner app and the screen closes; the back key goes back in the page or closes the flow.
+ * to the partner app and the screen closes; the back key goes back in the page or closes the flow. The error
+ * screen sends the web-view error event; with no WebView the native error event is sent and a browser opens the page.
  */
 package sid.sdk.ui.screens.view.webview
 
@@ -13,8 +14,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import java.lang.ref.WeakReference
 import org.koin.generated.DefaultKy.ActivityFinisher
+import org.koin.generated.DefaultKy.AnalyticsTracker2
+import org.koin.generated.DefaultKy.ContainerProvider
+import org.koin.generated.DefaultKy.NativeWebViewErrorForAuth
 import org.koin.generated.DefaultKy.OpenUriInBrowserEffect
 import org.koin.generated.DefaultKy.SIDWebAuth
+import org.koin.generated.DefaultKy.WebViewErrorForAuth
+import org.koin.generated.DefaultKy.resolve
 
 class SIDWebAuthActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,13 +28,18 @@ class SIDWebAuthActivity : ComponentActivity() {
         ActivityFinisher.current = WeakReference(this)
         val uri = intent.data ?: return finish()
         val redirectUri = uri.getQueryParameter("redirect_uri")
+        val tracker = ContainerProvider.get().resolve<AnalyticsTracker2>()
+        val partnerId = tracker.storage.getPartnerId()
         setContent {
             SIDWebAuth(
                 url = uri.toString(),
-                webViewNotAllow = ::finish,
+                webViewNotAllow = {
+                    tracker.eventSender.track(NativeWebViewErrorForAuth(sdkVersion = "android_1.8.7", clientId = partnerId, eventType = "webViewNotAllow"))
+                    OpenUriInBrowserEffect(this, uri, ::finish).run()
+                },
                 closeButtonListener = ::finish,
                 deeplinkWasRun = { handOver(Uri.parse(it), redirectUri) },
-                onErrorScreen = {},
+                onErrorScreen = { tracker.eventSender.track(WebViewErrorForAuth(SdkVersion = "android_1.8.7", ClientId = partnerId, ErrorLink = uri.toString())) },
                 onRefreshErrorScreen = {},
                 onRedirectCT = {},
                 cancelSMSInput = {},
