@@ -6,7 +6,6 @@ package sid.sdk.init
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -23,7 +22,7 @@ import sid.sdk.global.models.StandName
 object SID {
     object Initializer {
         /**
-         * Sets the stand the SDK runs against and starts the app-token refresh. The classes come from the project's
+         * Sets the stand the SDK runs against. The classes come from the project's
          * container (DiRegistrar.registerDependencies() runs first); Koin, which the login looks them up in,
          * hands out the container's instances. The partner's client id goes into the ELK analytics, its profile URL
          * is where lite widgets post their form, and a stored app token is the form's status.
@@ -47,11 +46,10 @@ object SID {
             container.resolve<ElkConfigStorage>().clientId = clientId
             container.resolve<UiRamStorage>().updateProperties(PartnerProperty(partnerProfileUrl))
             container.resolve<AppTokenStorage>().getAppTokenInfo()?.let { (container.resolve<GeneralRamStorage>() as StandStorage).setStatus(it.token) }
-            refreshAppToken(container)
         }
 
         /** The background app-token refresh: a stored token older than the config's expirationDays is exchanged. */
-        private fun refreshAppToken(container: DiContainer) {
+        internal fun refreshAppToken(container: DiContainer) {
             val handler = TokenStatusHandler(AuthDependenciesHolder(container.resolve()), OIDCParams())
             container.resolve<CoroutineScopes>().scope.launch(block = cacheValidityCheck(container.resolve()) { handler(it as TokenStatus) })
         }
@@ -70,10 +68,10 @@ object SID {
 
         fun loginWithPhoneNumber(context: Context, uri: Uri) = loginManager.startTelephoneLogin(context, uri)
 
-        /** Records an app-to-app login, then hands the URI to the other app. */
+        /** Records an app-to-app login, then hands the URI to the other app; a web link the login opens itself. */
         fun loginApp2App(activity: Activity, uri: Uri) {
             loginManager.startLogin(activity, uri)
-            activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            if (uri.isApp2AppUri()) OpenUriInBrowserEffect(activity, uri) {}.run()
         }
 
         fun getSIDAuthResult(uri: Uri): SIDResultModel = loginManager.handleAuthResult(uri)
