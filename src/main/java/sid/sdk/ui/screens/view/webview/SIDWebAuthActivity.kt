@@ -34,12 +34,12 @@ class SIDWebAuthActivity : ComponentActivity() {
             SIDWebAuth(
                 url = uri.toString(),
                 webViewNotAllow = {
-                    tracker.eventSender.track(NativeWebViewErrorForAuth(sdkVersion = "android_1.8.7", clientId = partnerId, eventType = "webViewNotAllow"))
+                    tracker.eventSender.sendEvent(NativeWebViewErrorForAuth(sdkVersion = "android_1.8.7", clientId = partnerId, eventType = "webViewNotAllow"))
                     OpenUriInBrowserEffect(this, uri, ::finish).run()
                 },
                 closeButtonListener = ::finish,
                 deeplinkWasRun = { handOver(Uri.parse(it), redirectUri) },
-                onErrorScreen = { tracker.eventSender.track(WebViewErrorForAuth(SdkVersion = "android_1.8.7", ClientId = partnerId, ErrorLink = uri.toString())) },
+                onErrorScreen = { tracker.eventSender.sendEvent(WebViewErrorForAuth(SdkVersion = "android_1.8.7", ClientId = partnerId, ErrorLink = uri.toString())) },
                 onRefreshErrorScreen = {},
                 onRedirectCT = {},
                 cancelSMSInput = {},
