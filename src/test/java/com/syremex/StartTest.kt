@@ -23,8 +23,6 @@ import org.koin.generated.DefaultKy.AppStateStoreContract
 import org.koin.generated.DefaultKy.AppTokenStorage
 import org.koin.generated.DefaultKy.ConfigRamStorage
 import org.koin.generated.DefaultKy.ContainerProvider
-import org.koin.generated.DefaultKy.ELKPhoneBlock
-import org.koin.generated.DefaultKy.UiRamStorage
 import org.koin.generated.DefaultKy.WebLinkData
 import org.koin.generated.DefaultKy.resolve
 import org.robolectric.Robolectric
@@ -90,12 +88,11 @@ class StartTest {
         compose.onNodeWithText("Вход выполнен").assertIsDisplayed()
         val token = redirect.getQueryParameter("app_token")
         compose.waitUntil(10_000) { ContainerProvider.get().resolve<AppTokenStorage>().getAppTokenInfo()?.token == token }
-        saveScreenshot(back, "main-after-login")
-        // The lite phone block of the screen shown again posts its form with the stored token
+        // The lite phone block of the screen shown again posts its form with the stored token and draws the answer
         compose.waitUntil(10_000) { stand.lastHeaders?.getFirst("Authorization") == "Bearer $token" }
         assertEquals("POST /forms/profile", stand.lastRequest)
-        val stored = ContainerProvider.get().resolve<UiRamStorage>().elkRootsState
-        compose.waitUntil(10_000) { (stored.value["https://partner.example/widgets/phone_lite"]?.widgets?.single() as? ELKPhoneBlock)?.value == "+7 900 222-33-44" }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("+7 900 222-33-44").fetchSemanticsNodes().isNotEmpty() }
+        saveScreenshot(back, "main-after-login")
     }
 
     private fun findButton(view: android.view.View): SIDButton = when (view) {
