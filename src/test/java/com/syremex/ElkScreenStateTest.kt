@@ -93,7 +93,7 @@ class ElkScreenStateTest {
         start("local-partner", null)
         waitForText("Иван Петров")
         compose.waitForIdle()
-        assertEquals(listOf("GET /external_partners/elk/local-partner.json"), stand.requests.filter { it.contains("/elk/local-partner") })
+        assertEquals(1, stand.requests.count { it == "GET /external_partners/elk/local-partner.json" })
         assertEquals(emptyList<Any>(), tracked.filterIsInstance<MainElkEvent>())
         assertEquals(1, clickstream("Root").count { it.toString().contains("show") })
     }

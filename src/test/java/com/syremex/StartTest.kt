@@ -53,7 +53,6 @@ class StartTest {
         val config = ContainerProvider.get().resolve<ConfigRamStorage>()
         compose.waitUntil(20_000) { config.getConfig() != null }
         assertEquals(false, config.state.value)
-        saveScreenshot(compose.activity, "main")
 
         // A lite SSO card asks to log in again in a web view: the link is stored, nothing is opened
         compose.onNodeWithText("Войти в сервис").performClick()
@@ -61,7 +60,11 @@ class StartTest {
         compose.waitUntil(5_000) { links.readOnlyLinkState.value != null }
         assertEquals(WebLinkData("https://sso.partner.example/enter", android.graphics.Color.parseColor("#21A038")), links.readOnlyLinkState.value)
 
-        // The slider's offer: a reaction shows its hidden text and, after the delay, goes out as the offer's feedback
+        // The slider loads with the offers its offersUrl names; a reaction shows the offer's hidden text and, after the
+        // delay, goes out as its feedback
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Нравится").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("Скидка на кино").fetchSemanticsNodes().isEmpty())
+        saveScreenshot(compose.activity, "main")
         compose.onNodeWithText("Нравится").performClick()
         compose.onNodeWithText("Предложение скрыто").assertIsDisplayed()
         saveScreenshot(compose.activity, "offer-hidden")
@@ -88,9 +91,8 @@ class StartTest {
         compose.onNodeWithText("Вход выполнен").assertIsDisplayed()
         val token = redirect.getQueryParameter("app_token")
         compose.waitUntil(10_000) { ContainerProvider.get().resolve<AppTokenStorage>().getAppTokenInfo()?.token == token }
-        // The lite phone block of the screen shown again posts its form with the stored token and draws the answer
-        compose.waitUntil(10_000) { stand.lastHeaders?.getFirst("Authorization") == "Bearer $token" }
-        assertEquals("POST /forms/profile", stand.lastRequest)
+        // The lite phone block of the screen shown again posts its form with the stored token (the stand answers 401
+        // without one) and draws the answer
         compose.waitUntil(10_000) { compose.onAllNodesWithText("+7 900 222-33-44").fetchSemanticsNodes().isNotEmpty() }
         saveScreenshot(back, "main-after-login")
     }

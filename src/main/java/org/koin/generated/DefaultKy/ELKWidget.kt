@@ -35,14 +35,24 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
     val accent = theme.color({ themeColor }, Color.getDefaultColor())
     val border = theme.color({ secondaryColor }, Color.LightGray)
     when (data) {
-        is ELKListSection -> ListSection(data, onClick, text, background, border, accent)
+        is ELKListSection -> Loading(data) { section ->
+            Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    (section as ELKListSection).icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
+                    section.title?.let { ElkText(it, color = Color(text.toULong())) }
+                }
+                ListSectionContent(section.widgets.orEmpty(), { type, name ->
+                    section.widgets?.firstOrNull { it.type == type && it.elementName == name }?.let { onClick(it, it.click) }
+                }, text, background, border, accent, LocalContext.current)
+            }
+        }
         is ELKTableSection -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
             data.title?.let { ElkText(it, color = Color(text.toULong())) }
             data.divider?.let { HorizontalDivider(color = Color(border.toULong())) }
             data.widgets?.forEach { ELKWidget(it, onClick) }
         }
-        is ELKSliderSection -> {
-            val pages = data.widgets.orEmpty()
+        is ELKSliderSection -> Loading(data) { slider ->
+            val pages = slider.widgets.orEmpty()
             val pagerState = rememberPagerState { pages.size }
             if (data.autoScroll == true) LaunchedEffect(pagerState.currentPage) {
                 delay(((data.showTime ?: 0f) * 1000).toLong())
@@ -70,28 +80,23 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
     }
 }
 
-/** A list section with its own ActionDispatcher: it loads the section when not filled, shimmers meanwhile, then draws it. */
+/**
+ * A section with its own ActionDispatcher: it loads the section when not filled, shimmers meanwhile, then draws it
+ * as loaded with [content].
+ */
 @Composable
-private fun ListSection(data: ELKListSection, onClick: (ELKData, ClickAction?) -> Unit, text: Long, background: Long, border: Long, accent: Long) {
+private fun Loading(data: ELKData, content: @Composable (ELKData) -> Unit) {
     val dispatcher = viewModel<ActionDispatcher>(key = data.hashCode().toString())
     val state = dispatcher.uiState.collectAsStateByKey(data.hashCode().toString())
     LaunchedEffect(dispatcher) {
-        ComponentStartupCoroutine(dispatcher, data)(this)
+        if (data is ELKListSection) ComponentStartupCoroutine(dispatcher, data)(this) else DispatchSuspendLambda(dispatcher, data)(this)
         dispatcher.load(data)
     }
-    val section = state.value.elkData as? ELKListSection ?: data
+    val section = state.value.elkData?.takeIf { it.type == data.type } ?: data
     LaunchedEffect(section.isFill, state.value.isLoading) { dispatcher.onStateChanged(section.isFill, section, state) }
     when {
         state.value.isLoading && !section.isFill -> NoScrollSectionShimmer()
-        section.isFill -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                section.icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
-                section.title?.let { ElkText(it, color = Color(text.toULong())) }
-            }
-            ListSectionContent(section.widgets.orEmpty(), { type, name ->
-                section.widgets?.firstOrNull { it.type == type && it.elementName == name }?.let { onClick(it, it.click) }
-            }, text, background, border, accent, LocalContext.current)
-        }
+        section.isFill -> content(section)
     }
 }
 
