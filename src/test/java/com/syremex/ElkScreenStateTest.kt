@@ -5,19 +5,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import com.syremex.stand.StandServer
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.generated.DefaultKy.ClickstreamEvent
 import org.koin.generated.DefaultKy.ContainerProvider
+import org.koin.generated.DefaultKy.StandServerRule
 import org.koin.generated.DefaultKy.ElkTracker
 import org.koin.generated.DefaultKy.EventTracker
 import org.koin.generated.DefaultKy.GeneralRamStorage
@@ -75,7 +74,7 @@ class ElkScreenStateTest {
         Files.writeString(data.resolve("elk/failing.json"), """{"sections":[{"type":"InfoCard","data":{"title":"Снова на связи","value":"1"}}]}""")
         compose.onNodeWithText("Повторить").performClick()
         waitForText("Снова на связи")
-        assertEquals(2, stand.requests.count { it == "GET /external_partners/elk/failing.json" })
+        assertEquals(2, stand.server.requests.count { it == "GET /external_partners/elk/failing.json" })
     }
 
     @Test
@@ -85,7 +84,7 @@ class ElkScreenStateTest {
         start("empty", "")
         waitForText("Пусто")
         compose.waitForIdle()
-        assertEquals(1, stand.requests.count { it == "GET /external_partners/elk/empty.json" })
+        assertEquals(1, stand.server.requests.count { it == "GET /external_partners/elk/empty.json" })
     }
 
     @Test
@@ -93,14 +92,14 @@ class ElkScreenStateTest {
         start("local-partner", null)
         waitForText("Иван Петров")
         compose.waitForIdle()
-        assertEquals(1, stand.requests.count { it == "GET /external_partners/elk/local-partner.json" })
+        assertEquals(1, stand.server.requests.count { it == "GET /external_partners/elk/local-partner.json" })
         assertEquals(emptyList<Any>(), tracked.filterIsInstance<MainElkEvent>())
         assertEquals(1, clickstream("Root").count { it.toString().contains("show") })
     }
 
     @Test
     fun nestedPhoneBlocksAndListSectionsLoadAndAFailingOneReportsItsErrorOnce() {
-        val base = stand.baseUrl() + "/external_partners/elk/nested"
+        val base = stand.server.baseUrl() + "/external_partners/elk/nested"
         Files.createDirectories(data.resolve("elk/nested"))
         Files.writeString(data.resolve("elk/nested/phone.json"), """{"sections":[{"type":"PhoneBlock","data":{"value":"+7 900 555-00-00"}}]}""")
         Files.writeString(data.resolve("elk/nested/section.json"), """{"sections":[{"type":"InfoCard","data":{"title":"Бонусы","value":"120"}}]}""")
@@ -112,27 +111,17 @@ class ElkScreenStateTest {
         waitForText("Бонусы")
         compose.waitForIdle()
         assertEquals(1, clickstream("error").size)
-        assertEquals(1, stand.requests.count { it.endsWith("/nested/missing.json") })
+        assertEquals(1, stand.server.requests.count { it.endsWith("/nested/missing.json") })
         screen.onActivity { saveScreenshot(it, "elk-nested") }
     }
 
     companion object {
-        private lateinit var stand: StandServer
-        private val data: Path = Files.createTempDirectory("stand")
-
-        @JvmStatic
-        @BeforeClass
-        fun startStand() {
-            Path.of("stubs/data").toFile().copyRecursively(data.toFile(), overwrite = true)
-            stand = StandServer(0, data).start()
-            System.setProperty("sid.stand.local", stand.baseUrl())
+        private val data: Path = Files.createTempDirectory("stand").also {
+            Path.of("stubs/data").toFile().copyRecursively(it.toFile(), overwrite = true)
         }
 
+        @get:ClassRule
         @JvmStatic
-        @AfterClass
-        fun stopStand() {
-            stand.stop()
-            System.clearProperty("sid.stand.local")
-        }
+        val stand = StandServerRule(data)
     }
 }

@@ -8,14 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.syremex.stand.StandServer
-import java.nio.file.Path
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +20,7 @@ import org.koin.generated.DefaultKy.AppStateStoreContract
 import org.koin.generated.DefaultKy.AppTokenStorage
 import org.koin.generated.DefaultKy.ConfigRamStorage
 import org.koin.generated.DefaultKy.ContainerProvider
+import org.koin.generated.DefaultKy.StandServerRule
 import org.koin.generated.DefaultKy.WebLinkData
 import org.koin.generated.DefaultKy.resolve
 import org.robolectric.Robolectric
@@ -68,7 +66,7 @@ class StartTest {
         compose.onNodeWithText("Нравится").performClick()
         compose.onNodeWithText("Предложение скрыто").assertIsDisplayed()
         saveScreenshot(compose.activity, "offer-hidden")
-        compose.waitUntil(10_000) { stand.lastBody == """{"commId":"offer-42","rType":"LIKE"}""" }
+        compose.waitUntil(10_000) { stand.server.lastBody == """{"commId":"offer-42","rType":"LIKE"}""" }
         // Events carry the partner's client id; the analytics stand-in logs each as its payload
         assertTrue(ShadowLog.getLogsForTag("Events").any { it.msg.startsWith("Отправлен - {") && it.msg.contains("clientId=local-partner") })
 
@@ -104,20 +102,8 @@ class StartTest {
     }
 
     companion object {
-        private lateinit var stand: StandServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startStand() {
-            stand = StandServer(0, Path.of("stubs/data")).start()
-            System.setProperty("sid.stand.local", stand.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStand() {
-            stand.stop()
-            System.clearProperty("sid.stand.local")
-        }
+        val stand = StandServerRule()
     }
 }
