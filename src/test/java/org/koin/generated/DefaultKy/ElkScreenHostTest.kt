@@ -73,7 +73,11 @@ class ElkScreenHostTest {
     fun hostedScreenSendsTheStartAndOnItsEndTheHide() {
         registerDispatcher()
         val tracked = CopyOnWriteArrayList<Any>()
-        ContainerProvider.get().registry.put(EventTracker::class) { object : EventTracker { override fun track(event: Any) { tracked.add(event) } } }
+        // The container outlives each test's application: its trackers are made anew around this one
+        ContainerProvider.get().registry.instances.apply {
+            removeAll { it is StatusHandler || it is ElkTracker || it is EventTracker }
+            add(object : EventTracker { override fun track(event: Any) { tracked.add(event) } })
+        }
         val shown = mutableStateOf(true)
         compose.setContent { if (shown.value) ActivityContentHost.render(root.copy(rootType = ChipSourceType.MAIN_SCREEN), compose.activity) }
         compose.waitForIdle()
