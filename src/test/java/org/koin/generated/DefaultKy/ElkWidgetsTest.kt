@@ -100,6 +100,7 @@ class ElkWidgetsTest {
         screenManager.handleElkData(lite, key, null)
         await { posted.contains(ELKEvents.WidgetErrorELK("TextInfo", 401, "Unauthorized")) && store.loadingLinksState.value?.get(key) == true }
         AppTokenRepository(AppTokenStorage(app.getSharedPreferences("lite", 0)), OkHttpClient(), standStorage).save(SaveAppTokenUseCase.Args("token-1", 1L, null))
+        await { standStorage.statusFlow.value == "token-1" }
         screenManager.handleElkData(lite, key, null)
         await { store.elkRootsState.value[key] != null && liteWidgets.caseEntries.isEmpty() && store.loadingElkRootsFlow.value[key] == false }
         assertEquals("POST /forms/profile", stand.server.lastRequest)
