@@ -1,19 +1,23 @@
 /*
- * Draws a text info: its title over its description; with a browser link in its click action the description
- * opens it (ContextLambda).
+ * Draws a text info in the partner's text colour: its title over its description; with a browser link in its
+ * click action the description opens it (ContextLambda).
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 object AuthScreenContent {
     @Composable
     fun render(item: ELKTextInfo, modifier: Modifier, openLink: ContextLambda) {
+        val theme = remember { ContainerResolver().properties?.preferences }
+        val color = Color(theme.color({ primaryColor }, Color.Black).toULong())
         Column(modifier) {
-            item.title?.let { ElkText(it) }
-            item.description?.let { ElkText(it, onClick = item.click?.browserUrl?.let { url -> { _: String -> openLink(url) } }) }
+            item.title?.let { ElkText(it, color = color) }
+            item.description?.let { ElkText(it, color = color, onClick = item.click?.browserUrl?.let { url -> { _: String -> openLink(url) } }) }
         }
     }
 }

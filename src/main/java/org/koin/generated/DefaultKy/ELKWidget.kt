@@ -41,9 +41,7 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
                     (section as ELKListSection).icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
                     section.title?.let { ElkText(it, color = Color(text.toULong())) }
                 }
-                ListSectionContent(section.widgets.orEmpty(), { type, name ->
-                    section.widgets?.firstOrNull { it.type == type && it.elementName == name }?.let { onClick(it, it.click) }
-                }, text, background, border, accent, LocalContext.current)
+                ListSectionContent(section.widgets.orEmpty(), onClick, text, background, border, accent, LocalContext.current)
             }
         }
         is ELKTableSection -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
@@ -63,15 +61,15 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
         is ELKRoot -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
             data.widgets.forEach { ELKWidget(it, onClick) }
         }
-        is InfoCardModel -> OfferCardRenderer.render(data, Modifier, { _, _ -> onClick(data, data.click) }, null)
-        is ELKInfoCardLong -> OfferContentRenderer.render(data, { _, _ -> onClick(data, data.click) }, null, text, background, accent, border)
+        is InfoCardModel -> OfferCardRenderer.render(data, Modifier, onClick, null)
+        is ELKInfoCardLong -> OfferContentRenderer.render(data, onClick, null, text, background, accent, border)
         is ELKTextInfo -> AuthScreenContent.render(data, Modifier.fillMaxWidth(), ContextLambda(LocalContext.current))
         is ELKHotKeyPrime -> Row(Modifier.clickable { onClick(data, data.click) }, verticalAlignment = Alignment.CenterVertically) {
             data.icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
             data.title?.let { ElkText(it, color = Color(accent.toULong())) }
         }
         is SpacerData -> SpacerELK(data)
-        is ELKCustomElement -> ElkComposables.render(data, Modifier) { _, _ -> onClick(data, data.click) }
+        is ELKCustomElement -> ElkComposables.render(data, Modifier, onClick)
         is ELKPhoneBlock -> PhoneBlock(data, color = Color(accent.toULong())) { click, block -> onClick(block, click) }
         is OfferMediumModel -> OfferMedium(data, onClick)
         is ELKChip -> Row(Modifier.clickable { onClick(data, data.click) }) { OfferChip(data) {} }

@@ -1,15 +1,21 @@
 /*
- * Draws a custom element as its title; a tap hands its type and element name to onItemAction.
+ * Draws a custom element as its title in the partner's theme colour; a tap hands it and its click action to
+ * onItemAction.
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import sid.sdk.ui.models.root.ELKCustomElement
+import sid.sdk.ui.models.root.ELKData
 
 object ElkComposables {
     @Composable
-    fun render(item: ELKCustomElement, modifier: Modifier, onItemAction: (String, String?) -> Unit) {
-        ElkText(item.title.orEmpty(), modifier) { onItemAction(item.type, item.elementName) }
+    fun render(item: ELKCustomElement, modifier: Modifier, onItemAction: (ELKData, ClickAction?) -> Unit) {
+        val theme = remember { ContainerResolver().properties?.preferences }
+        val color = Color(theme.color({ themeColor }, Color.getDefaultColor()).toULong())
+        ElkText(item.title.orEmpty(), modifier, color = color, onClick = { onItemAction(item, item.click) })
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Loads a slider of offers (a banner): its widgets from its URL (key), like any nested widget, and the offers to
- * show from its offersUrl; the stored slider keeps only the offers that answer names (OffersFilter).
+ * Loads a slider of offers (a banner): the offers to show from its offersUrl, then its widgets from its URL (key),
+ * like any nested widget, stored with only the offers that answer names (OffersFilter).
  */
 package org.koin.generated.DefaultKy
 
@@ -18,9 +18,7 @@ class GetELKBannerUseCase(
             client.client.newCall(Request.Builder().apply { addDefaultHeaders(); url(elkData.offersUrl.orEmpty()) }.build()).execute()
                 .use { JsonProvider.json.decodeFromString(OffersRootSerializer, it.body!!.string()) }
         }.getOrNull()
-        getELKWidgetUseCase(elkData, key).join()
-        val slider = tracker.uiRamStorage.elkRootsState.value[key] ?: return@launch
         val filter = OffersFilter(ArrayList(offers?.offers.orEmpty().map { it.commId }), tracker)
-        tracker.uiRamStorage.loadElkRoot(key, slider.replaceWidgets(slider.widgets?.filter { it !is OfferMediumModel || filter(it) })).join()
+        getELKWidgetUseCase(elkData, key) { it !is OfferMediumModel || filter(it) }.join()
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Loads a nested ELK widget from its own URL (key) the way a root loads, and stores it under that key;
- * a lite widget posts its form instead (LoadWidgetJob), its load kept in caseEntries while it runs.
+ * Loads a nested ELK widget from its own URL (key) the way a root loads, and stores it under that key with the
+ * children that keep takes; a lite widget posts its form instead (LoadWidgetJob), its load kept in caseEntries
+ * while it runs.
  */
 package org.koin.generated.DefaultKy
 
@@ -15,14 +16,14 @@ class GetELKWidgetUseCase(
     private val coroutineScopes: CoroutineScopes,
     private val liteWidgets: ResolvedServices,
 ) {
-    operator fun invoke(elkData: ELKData, key: String): Job = if (elkData.isLiteELK) {
+    operator fun invoke(elkData: ELKData, key: String, keep: (ELKData) -> Boolean = { true }): Job = if (elkData.isLiteELK) {
         coroutineScopes.scope.launch(start = CoroutineStart.LAZY) {
             LoadWidgetJob({ RemoveCaseEntrySuspend(liteWidgets, key).run() }, { SetFlagsCoroutine(liteWidgets, key)() }, 0L, liteWidgets, key, elkData)(this)
         }.also { liteWidgets.caseEntries[key] = it; it.start() }
     } else coroutineScopes.scope.launch {
         uiRamStorage.setLoadingElkRoot(key, true)
         when (val response = widgetLoadManager.elkRepository.fetchJson(null, key, elkData.elementName)) {
-            is ApiSuccess -> widgetLoadManager.loadWidgets(key, "", response.data ?: RootELKResponse(), ChipSourceType.NATIVE)
+            is ApiSuccess -> widgetLoadManager.loadWidgets(key, "", response.data ?: RootELKResponse(), ChipSourceType.NATIVE, keep)
             is ApiError -> widgetLoadManager.markLoaded(key, "")
         }
         uiRamStorage.setLoadingElkRoot(key, false)

@@ -1,5 +1,5 @@
 /*
- * The collapsed info card: the expanded card's layout without the description under the title and subtitle.
+ * The collapsed info card: drawn in the expanded card's layout, with the same title, subtitle and description.
  */
 package org.koin.generated.DefaultKy
 
@@ -20,4 +20,4 @@ fun InfoCardLayoutCollapsed(
     text: String,
     isEnabled: Boolean,
     onAction: (ClickAction) -> Unit,
-) = InfoCardLayoutExpanded(modifier, title, subtitle, type, backgroundColor, textColor, borderColor, colorFilter, "", isEnabled, onAction)
+) = InfoCardLayoutExpanded(modifier, title, subtitle, type, backgroundColor, textColor, borderColor, colorFilter, text, isEnabled, onAction)

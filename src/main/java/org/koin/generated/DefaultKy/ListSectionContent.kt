@@ -3,8 +3,7 @@
  * type. The list is held in remembered state. Each item type is drawn in its own branch, so when
  * the type at a position changes, that branch's content is swapped. Fixed-height spacers go
  * between items, and whether one appears depends on the item kind and its position. Colors, tint,
- * context and onItemAction are passed on unchanged to the renderers that take them; other types are drawn
- * by ELKWidget.
+ * context and onItemAction are passed on unchanged to the renderers that take them.
  */
 package org.koin.generated.DefaultKy
 
@@ -26,7 +25,7 @@ import sid.sdk.ui.models.root.ELKData
 // Body of the list section's column (ListSection.kt:193).
 @Composable
 internal fun ColumnScope.ListSectionContent(
-    items: List<ELKData>, onItemAction: (String, String?) -> Unit,
+    items: List<ELKData>, onItemAction: (ELKData, ClickAction?) -> Unit,
     textColor: Long, backgroundColor: Long,
     borderColor: Long,
     tint: Long, context: Context
@@ -51,8 +50,9 @@ internal fun ColumnScope.ListSectionContent(
 
             is InfoCardModel -> {
                 OfferCardRenderer.render(item, Modifier.height(IntrinsicSize.Min), onItemAction, null)
-                // Every card except the last one gets a spacer after it.
-                if (itemsList.lastIndex != index) {
+                // The last position is found by equality with the last item, not by index,
+                // so an earlier item equal to the last one also gets no spacer.
+                if (itemsList.lastOrNull() != item) {
                     Spacer(Modifier.height(Dimens.spacerHeight2))
                 }
             }
@@ -85,8 +85,8 @@ internal fun ColumnScope.ListSectionContent(
                 ElkComposables.render(item, Modifier, onItemAction)
             }
 
-            // Other item types (phone blocks, hot keys, ...) are drawn as ELK widgets.
-            else -> ELKWidget(item) { data, _ -> onItemAction(data.type, data.elementName) }
+            // Unknown item types render nothing.
+            else -> Unit
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Draws a long info card: a rounded, bordered card with the title over InfoCardLongContent (status
- * text, indicator, picture), InfoCardLongContent2 for subtype TYPE_2 or a shimmer line for TYPE_4. A tap hands the card's type and element name to onItemAction.
+ * text, indicator, picture) or InfoCardLongContent2 for subtype TYPE_2; a TYPE_4 card not yet filled is a shimmer line.
+ * A tap hands the card and its click action to onItemAction.
  */
 package org.koin.generated.DefaultKy
 
@@ -16,12 +17,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
+import sid.sdk.ui.models.root.ELKData
 
 object OfferContentRenderer {
     @Composable
     fun render(
         item: ELKInfoCardLong,
-        onItemAction: (String, String?) -> Unit,
+        onItemAction: (ELKData, ClickAction?) -> Unit,
         modifier: Modifier?,
         textColor: Long,
         backgroundColor: Long,
@@ -29,20 +31,20 @@ object OfferContentRenderer {
         borderColor: Long,
     ) {
         val shape = RoundedCornerShape(Dimens.y0)
-        val clickable = ClickableWithoutIndicator({ card, _ -> onItemAction(card.type, card.elementName) }, item, item.click)
+        val clickable = ClickableWithoutIndicator(onItemAction, item, item.click)
         Column(
             clickable((modifier ?: Modifier).fillMaxWidth().clip(shape).background(Color(backgroundColor.toULong()))
                 .border(1.dp, Color(borderColor.toULong()), shape))
         ) {
             item.title?.let { ElkText(it, Modifier.padding(start = cardPadding, top = cardPadding, end = cardPadding), color = Color(textColor.toULong())) }
-            when (item.subtype) {
+            when {
                 // The icon's URL goes in as InfoCardLongContent2's title, the value as its status
-                ELKSubtype.TYPE_2 -> InfoCardLongContent2(
+                item.subtype == ELKSubtype.TYPE_2 -> InfoCardLongContent2(
                     item.icon, item.description, item.value, accentColor, textColor,
                     if (item.isIconTint == true) ColorFilter.tint(Color(textColor.toULong())) else null, {}, item.click ?: ClickAction(), false,
                 )(this)
-                ELKSubtype.TYPE_4 -> InfoCardLongShimmerType4(Modifier.padding(cardPadding), borderColor)
-                ELKSubtype.DEFAULT -> InfoCardLongContent(
+                item.subtype == ELKSubtype.TYPE_4 && !item.isFill -> InfoCardLongShimmerType4(Modifier.padding(cardPadding), borderColor)
+                else -> InfoCardLongContent(
                     title = item.title.orEmpty(),
                     subtitle = item.value ?: item.description.orEmpty(),
                     awaitingColor = accentColor,

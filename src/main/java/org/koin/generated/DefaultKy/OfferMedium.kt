@@ -1,5 +1,6 @@
 /*
- * Draws a medium offer: its shimmer until it has content, else its title, description and reaction buttons.
+ * Draws a medium offer in the partner's colours: its shimmer until it has content, else its title, description and
+ * reaction buttons.
  * A reaction goes to onClick with the button's click; the offer then shows its hidden text and asks its own
  * dispatcher to hide it after hideDelay (DataHideEvent), which sends the reaction as the offer's feedback.
  */
@@ -29,11 +30,13 @@ fun OfferMedium(data: OfferMediumModel, onClick: (ELKData, ClickAction?) -> Unit
     val dispatcher = viewModel<ActionDispatcher>(key = data.hashCode().toString())
     var reaction by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(dispatcher) { dispatcher.dispatch(Action.CardEvent(data)) }
+    val theme = remember { ContainerResolver().properties?.preferences }
+    val text = Color(theme.color({ primaryColor }, Color.Black).toULong())
     if (!data.isFill) return OfferMediumShimmer()
-    Column(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(Dimens.y0)).padding(cardPadding)) {
-        data.title?.let { ElkText(it) }
-        data.description?.let { ElkText(it) }
-        if (reaction != null) data.adHideTitle?.let { ElkText(it) }
+    Column(Modifier.fillMaxWidth().background(Color(theme.color({ widgetBackgroundColor }, Color.White).toULong()), RoundedCornerShape(Dimens.y0)).padding(cardPadding)) {
+        data.title?.let { ElkText(it, color = text) }
+        data.description?.let { ElkText(it, color = text) }
+        if (reaction != null) data.adHideTitle?.let { ElkText(it, color = text) }
         else Row(horizontalArrangement = Arrangement.spacedBy(cardPadding)) {
             data.buttons.forEach { (title, click) ->
                 ElkText(title.orEmpty(), Modifier.clickable {

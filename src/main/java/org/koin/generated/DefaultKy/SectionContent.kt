@@ -1,5 +1,5 @@
 /*
- * Draws a plain text element of a list section in the tint colour; a tap hands its type and element name to
+ * Draws a plain text element of a list section in the tint colour; a tap hands it and its click action to
  * onItemAction.
  */
 package org.koin.generated.DefaultKy
@@ -7,10 +7,11 @@ package org.koin.generated.DefaultKy
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import sid.sdk.ui.models.root.ELKData
 
 object SectionContent {
     @Composable
-    fun render(item: ElkTextElement, modifier: Modifier?, tint: Long, onItemAction: (String, String?) -> Unit) {
-        ElkText(item.title.orEmpty(), modifier ?: Modifier, color = Color(tint.toULong())) { onItemAction(item.type, item.elementName) }
+    fun render(item: ElkTextElement, modifier: Modifier?, tint: Long, onItemAction: (ELKData, ClickAction?) -> Unit) {
+        ElkText(item.title.orEmpty(), modifier ?: Modifier, color = Color(tint.toULong()), onClick = { onItemAction(item, item.click) })
     }
 }

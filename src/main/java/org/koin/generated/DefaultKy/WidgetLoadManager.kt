@@ -1,5 +1,6 @@
 /*
- * Builds a widget from a chip payload and stores it in UiRamStorage, keyed by root type plus name.
+ * Builds a widget from a chip payload, with the children that keep takes, and stores it in UiRamStorage, keyed by
+ * root type plus name.
  * It waits for the store job to finish before updating the link-loading flag. When the widget
  * carries partner properties, it then merges partner colours into the shared properties.
  */
@@ -7,6 +8,7 @@ package org.koin.generated.DefaultKy
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
+import sid.sdk.ui.models.root.ELKData
 
 /**
  * Менеджер загрузки полноэкранных виджетов.
@@ -25,14 +27,15 @@ class WidgetLoadManager(
     suspend fun loadWidgets(
         rootType: String,
         widgetName: String,
-        response: RootELKResponse, sourceType: ChipSourceType
+        response: RootELKResponse, sourceType: ChipSourceType,
+        keep: (ELKData) -> Boolean = { true },
     ) {
         val root = ElkDataFactory.create(
             response = response,
             type = rootType,
             name = widgetName,
             sourceType = sourceType,
-        )
+        ).let { it.copy(widgets = it.widgets.filter(keep)) }
 
         // The id is plain concatenation, so "ab"+"c" and "a"+"bc" both give "abc".
         val widgetId = rootType + widgetName

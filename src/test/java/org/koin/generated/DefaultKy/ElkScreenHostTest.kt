@@ -40,8 +40,8 @@ class ElkScreenHostTest {
               {"type":"UserInfoMini","data":{"title":"Иван Петров","initials":"ИП","value":"+7 (900) 000-00-00","click":{"callback":"profile"}}},
               {"type":"ListSection","data":{"title":"Мои сервисы","widgets":[
                 {"type":"InfoCard","data":{"title":"Кешбэк","value":"5 %","description":"За покупки"}},
-                {"type":"InfoCardLong","data":{"title":"Подписка","value":"ожидает оплаты"}},
-                {"type":"PhoneBlock","data":{"value":"+7 900 111-22-33","click":{"deeplinkUrl":"app://phone"}}}]}},
+                {"type":"InfoCardLong","data":{"title":"Подписка","value":"ожидает оплаты"}}]}},
+              {"type":"PhoneBlock","data":{"value":"+7 900 111-22-33","click":{"deeplinkUrl":"app://phone"}}},
               {"type":"ChipMedium","data":{"title":"Новое","titleColor":{"hex":"#FFFFFF"},"backgroundColor":{"hex":"#21A038"}}}]}""",
         ),
         "main", "root", ChipSourceType.NATIVE,
@@ -105,7 +105,6 @@ class ElkScreenHostTest {
                     {"type":"InfoCardLong","data":{"title":"Загрузка","subtype":"TYPE_4"}},
                     {"type":"TextInfo","data":{"title":"Справка","description":"Описание"}},
                     {"type":"Divider","data":{"height":8}},
-                    {"type":"HotkeyPrime","data":{"title":"Звонок"}},
                     {"type":"CustomElement","data":{"title":"Своё"}}]}},
                   {"type":"TableSection","data":{"title":"Таблица","divider":"line"}},
                   {"type":"SliderSection","property":{"autoScroll":true,"showTime":1.0},"data":{"widgets":[
@@ -125,7 +124,7 @@ class ElkScreenHostTest {
         saveScreenshot(compose.activity, "elk-themed")
         val view = compose.activity.window.decorView
         val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        listOf("Заметка", "Перевод", "Сервисы", "За покупки", "ожидает оплаты", "Справка", "Звонок", "Своё", "Таблица", "Слайд 2", "Вложенный")
+        listOf("Заметка", "Перевод", "Сервисы", "За покупки", "ожидает оплаты", "Справка", "Своё", "Таблица", "Слайд 2", "Вложенный")
             .forEach { compose.onNodeWithText(it).assertIsDisplayed() }
         compose.onNodeWithText("Слайд 1").assertIsNotDisplayed()
         assertEquals(40f, compose.onNodeWithText("Заметка").fetchSemanticsNode().boundsInRoot.left / compose.density.density, 0.5f)

@@ -1,6 +1,6 @@
 /*
- * The ELK screen: shimmers while the root loads, the error bubble with its retry (callback) when it
- * failed, else each widget of the root drawn by its own composable.
+ * The ELK screen: shimmers while the root loads, the error bubble in the partner's colours with its retry
+ * (callback) when it failed, else each widget of the root drawn by its own composable.
  */
 package sid.sdk.ui.screens.compose.elk.root
 
@@ -25,6 +25,8 @@ import org.koin.generated.DefaultKy.ELKWidget
 import org.koin.generated.DefaultKy.InfoCardLongShimmerType2
 import org.koin.generated.DefaultKy.NoScrollSectionShimmer
 import org.koin.generated.DefaultKy.UserInfoShimmerLambda
+import org.koin.generated.DefaultKy.color
+import org.koin.generated.DefaultKy.getDefaultColor
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 
 @Composable
@@ -39,10 +41,15 @@ fun ELKScreen(modifier: Modifier = Modifier, callback: () -> Unit, parameters: E
                 NoScrollSectionShimmer()
                 InfoCardLongShimmerType2()
             }
-            parameters.isError -> Column(
-                Modifier.fillMaxWidth().height(Dimens.errorBubbleHeight).background(Color.White, RoundedCornerShape(Dimens.y0))
-            ) {
-                with(BubbleContainerContent(Color(0xFF21A038), callback, parameters.preferences, Color.Black, true, Color.Gray, {})) { Content() }
+            parameters.isError -> {
+                val theme = parameters.preferences
+                Column(
+                    Modifier.fillMaxWidth().height(Dimens.errorBubbleHeight)
+                        .background(Color(theme.color({ widgetBackgroundColor }, Color.White).toULong()), RoundedCornerShape(Dimens.y0))
+                ) {
+                    with(BubbleContainerContent(Color(theme.color({ themeColor }, Color.getDefaultColor()).toULong()), callback, theme,
+                        Color(theme.color({ primaryColor }, Color.Black).toULong()), true, Color(theme.color({ secondaryColor }, Color.Gray).toULong()), {})) { Content() }
+                }
             }
             else -> parameters.root?.widgets?.forEach { ELKWidget(it, parameters.onClick) }
         }
