@@ -2,7 +2,6 @@ package com.syremex
 
 import android.app.Application
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -91,10 +90,7 @@ class ElkScreenStateTest {
     /** Whether a colour close to [colour] is drawn where [text] lies on [screen]. */
     private fun drawnIn(screen: ActivityScenario<MainActivity>, text: String, colour: Int): Boolean {
         lateinit var shot: Bitmap
-        screen.onActivity {
-            val view = it.window.decorView
-            shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { bitmap -> view.draw(Canvas(bitmap)) }
-        }
+        screen.onActivity { shot = screenshot(it) }
         val bounds = compose.onNodeWithText(text).fetchSemanticsNode().boundsInWindow
         return (bounds.left.toInt() until bounds.right.toInt()).any { x ->
             (bounds.top.toInt() until bounds.bottom.toInt()).any { y ->

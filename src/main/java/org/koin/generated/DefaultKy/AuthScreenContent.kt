@@ -14,7 +14,7 @@ object AuthScreenContent {
     @Composable
     fun render(item: ELKTextInfo, modifier: Modifier, openLink: ContextLambda) {
         val theme = remember { ContainerResolver().properties?.preferences }
-        val color = Color(theme.color({ primaryColor }, Color.Black).toULong())
+        val color = theme.lightColor({ primaryColor }, Color.Black)
         Column(modifier) {
             item.title?.let { ElkText(it, color = color) }
             item.description?.let { ElkText(it, color = color, onClick = item.click?.browserUrl?.let { url -> { _: String -> openLink(url) } }) }

@@ -71,7 +71,7 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
         is SpacerData -> SpacerELK(data)
         is ELKCustomElement -> ElkComposables.render(data, Modifier, onClick)
         is ELKPhoneBlock -> PhoneBlock(data, color = Color(accent.toULong())) { click, block -> onClick(block, click) }
-        is OfferMediumModel -> OfferMedium(data, onClick)
+        is OfferMediumModel -> OfferMedium(data, onClick, text, background)
         is ELKChip -> Row(Modifier.clickable { onClick(data, data.click) }) { OfferChip(data) {} }
         is ELKUserInfoMini -> UserInfoMiniType2(data, Modifier, accent, text, background) { _, click -> onClick(data, click) }
         else -> Unit
@@ -98,6 +98,9 @@ private fun Loading(data: ELKData, content: @Composable (ELKData) -> Unit) {
     }
 }
 
+/** The partner's light colour [pick], [default] where the partner sets none. */
+internal fun SIDPreferences?.lightColor(pick: SIDPreferences.() -> SIDColor, default: Color): Color =
+    this?.pick()?.light?.let { Color(it) } ?: default
+
 /** The partner's light colour [pick] as a packed Long, [default] where the partner sets none. */
-internal fun SIDPreferences?.color(pick: SIDPreferences.() -> SIDColor, default: Color): Long =
-    (this?.pick()?.light?.let { Color(it) } ?: default).value.toLong()
+internal fun SIDPreferences?.color(pick: SIDPreferences.() -> SIDColor, default: Color): Long = lightColor(pick, default).value.toLong()

@@ -15,7 +15,6 @@ object ElkComposables {
     @Composable
     fun render(item: ELKCustomElement, modifier: Modifier, onItemAction: (ELKData, ClickAction?) -> Unit) {
         val theme = remember { ContainerResolver().properties?.preferences }
-        val color = Color(theme.color({ themeColor }, Color.getDefaultColor()).toULong())
-        ElkText(item.title.orEmpty(), modifier, color = color, onClick = { onItemAction(item, item.click) })
+        ElkText(item.title.orEmpty(), modifier, color = theme.lightColor({ themeColor }, Color.getDefaultColor()), onClick = { onItemAction(item, item.click) })
     }
 }

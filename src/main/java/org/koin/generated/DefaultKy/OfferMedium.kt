@@ -1,5 +1,5 @@
 /*
- * Draws a medium offer in the partner's colours: its shimmer until it has content, else its title, description and
+ * Draws a medium offer in the given colours: its shimmer until it has content, else its title, description and
  * reaction buttons.
  * A reaction goes to onClick with the button's click; the offer then shows its hidden text and asks its own
  * dispatcher to hide it after hideDelay (DataHideEvent), which sends the reaction as the offer's feedback.
@@ -26,14 +26,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import sid.sdk.ui.models.root.ELKData
 
 @Composable
-fun OfferMedium(data: OfferMediumModel, onClick: (ELKData, ClickAction?) -> Unit, hideDelay: Long = 3_000L) {
+fun OfferMedium(data: OfferMediumModel, onClick: (ELKData, ClickAction?) -> Unit, textColor: Long, backgroundColor: Long, hideDelay: Long = 3_000L) {
     val dispatcher = viewModel<ActionDispatcher>(key = data.hashCode().toString())
     var reaction by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(dispatcher) { dispatcher.dispatch(Action.CardEvent(data)) }
-    val theme = remember { ContainerResolver().properties?.preferences }
-    val text = Color(theme.color({ primaryColor }, Color.Black).toULong())
+    val text = Color(textColor.toULong())
     if (!data.isFill) return OfferMediumShimmer()
-    Column(Modifier.fillMaxWidth().background(Color(theme.color({ widgetBackgroundColor }, Color.White).toULong()), RoundedCornerShape(Dimens.y0)).padding(cardPadding)) {
+    Column(Modifier.fillMaxWidth().background(Color(backgroundColor.toULong()), RoundedCornerShape(Dimens.y0)).padding(cardPadding)) {
         data.title?.let { ElkText(it, color = text) }
         data.description?.let { ElkText(it, color = text) }
         if (reaction != null) data.adHideTitle?.let { ElkText(it, color = text) }

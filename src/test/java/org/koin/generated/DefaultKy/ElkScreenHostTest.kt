@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
 import com.syremex.saveScreenshot
+import com.syremex.screenshot
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,8 +122,7 @@ class ElkScreenHostTest {
         // The slider's show time passes
         compose.mainClock.advanceTimeBy(1500)
         saveScreenshot(compose.activity, "elk-themed")
-        val view = compose.activity.window.decorView
-        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val screen = screenshot(compose.activity)
         listOf("Заметка", "Перевод", "Сервисы", "За покупки", "ожидает оплаты", "Справка", "Своё", "Таблица", "Слайд 2", "Вложенный")
             .forEach { compose.onNodeWithText(it).assertIsDisplayed() }
         compose.onNodeWithText("Слайд 1").assertIsNotDisplayed()

@@ -25,7 +25,7 @@ import org.koin.generated.DefaultKy.ELKWidget
 import org.koin.generated.DefaultKy.InfoCardLongShimmerType2
 import org.koin.generated.DefaultKy.NoScrollSectionShimmer
 import org.koin.generated.DefaultKy.UserInfoShimmerLambda
-import org.koin.generated.DefaultKy.color
+import org.koin.generated.DefaultKy.lightColor
 import org.koin.generated.DefaultKy.getDefaultColor
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
 
@@ -45,10 +45,10 @@ fun ELKScreen(modifier: Modifier = Modifier, callback: () -> Unit, parameters: E
                 val theme = parameters.preferences
                 Column(
                     Modifier.fillMaxWidth().height(Dimens.errorBubbleHeight)
-                        .background(Color(theme.color({ widgetBackgroundColor }, Color.White).toULong()), RoundedCornerShape(Dimens.y0))
+                        .background(theme.lightColor({ widgetBackgroundColor }, Color.White), RoundedCornerShape(Dimens.y0))
                 ) {
-                    with(BubbleContainerContent(Color(theme.color({ themeColor }, Color.getDefaultColor()).toULong()), callback, theme,
-                        Color(theme.color({ primaryColor }, Color.Black).toULong()), true, Color(theme.color({ secondaryColor }, Color.Gray).toULong()), {})) { Content() }
+                    with(BubbleContainerContent(theme.lightColor({ themeColor }, Color.getDefaultColor()), callback, theme,
+                        theme.lightColor({ primaryColor }, Color.Black), true, theme.lightColor({ secondaryColor }, Color.Gray), {})) { Content() }
                 }
             }
             else -> parameters.root?.widgets?.forEach { ELKWidget(it, parameters.onClick) }
