@@ -17,6 +17,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -72,7 +73,12 @@ class ElkScreenStateTest {
 
     private fun start(partner: String, root: String?): ActivityScenario<MainActivity> {
         root?.let { Files.writeString(data.resolve("elk/$partner.json"), it) }
-        ContainerProvider.get().resolve<GeneralRamStorage>().setPartnerId(partner)
+        // The application's own setPartnerId publishes on the shared scope as well: that lands first, then this one
+        ContainerProvider.get().resolve<GeneralRamStorage>().run {
+            runBlocking { partnerJob?.join() }
+            setPartnerId(partner)
+            runBlocking { partnerJob?.join() }
+        }
         return ActivityScenario.launch(MainActivity::class.java)
     }
 
