@@ -6,7 +6,17 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,10 +39,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.generated.DefaultKy.ConfigRamStorage
 import org.koin.generated.DefaultKy.ContainerProvider
+import org.koin.generated.DefaultKy.Dimens
 import org.koin.generated.DefaultKy.DiRegistrar
 import org.koin.generated.DefaultKy.EventTracker
 import org.koin.generated.DefaultKy.NativeWebViewErrorForAuth
 import org.koin.generated.DefaultKy.WebViewErrorForAuth
+import org.koin.generated.DefaultKy.WebViewHeaderWithBackAndClose
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -127,6 +139,20 @@ class SIDScreensTest {
         shadowOf(web).webViewClient.doUpdateVisitedHistory(web, "https://stand.example/next", false)
         compose.onNodeWithContentDescription("Вернуться назад").performClick()
         assertEquals(1, shadowOf(web).goBackInvocations)
+    }
+
+    @Test
+    fun webAuthHeaderLaysTheCallersModifierOnItselfAlone() {
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent {
+                Column {
+                    WebViewHeaderWithBackAndClose({ false }, Modifier.padding(top = 100.dp), {}, {}, {})
+                    Spacer(Modifier.testTag("below").size(1.dp))
+                }
+            }
+        }
+        val close = compose.onNodeWithContentDescription("Закрыть браузер").getBoundsInRoot()
+        assertEquals(Dimens.W.value, (compose.onNodeWithTag("below").getBoundsInRoot().top - close.top).value, 0.5f)
     }
 
     @Test

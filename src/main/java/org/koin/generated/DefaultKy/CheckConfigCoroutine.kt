@@ -10,6 +10,7 @@ import android.util.Log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CheckConfigCoroutine(
@@ -22,11 +23,11 @@ class CheckConfigCoroutine(
         // Ждём одновременное применение partnerID и Stand
         val partnerJob = useCase.generalRamStorage.partnerJob
         val standJob = useCase.generalRamStorage.standJob
-        // When neither job exists yet, it sleeps for 24 hours (86,400,000 ms) and then joins
+        // When neither job exists yet, it waits until a partner ID is set and then joins
         // whichever jobs exist by that time.
         if(partnerJob == null && standJob == null) {
             Logger.log("CheckConfigUseCase", "Waiting for applying partnerID and stand")
-            delay(86_400_000L)
+            useCase.generalRamStorage.partnerIdFlow.first { it != null }
         }
         useCase.generalRamStorage.partnerJob?.join()
         useCase.generalRamStorage.standJob?.join()

@@ -47,7 +47,8 @@ public class ContinuationCallback(
   response.run{
       val headers = headers
       body?.let{ body ->
-        var rawBody = run{ 
+        // A body that breaks off or is not valid gzip fails like the transport, so the caller is resumed.
+        var rawBody = try {
           val source = body.source()
           // Requesting Long.MAX_VALUE bytes buffers the whole body, so source.buffer holds the
           // complete payload and not just the bytes that arrived first.
@@ -64,6 +65,8 @@ public class ContinuationCallback(
           // UTF-8 is used when the response has no content type or no charset parameter.
           val charset= body.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
           buffer.readString(charset)
+        } catch (e: IOException) {
+          return onFailure(call, e)
         }
         // Тело разбирается сначала kotlinx.serialization, при неудаче — Gson
         var result: RootELKResponse? = null

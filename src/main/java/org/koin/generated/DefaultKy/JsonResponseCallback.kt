@@ -35,8 +35,8 @@ class JsonResponseCallback(
     val response: Ref.ObjectRef<Response?>
 ) : Callback {
     /**
-     * No response arrived, so the code stays as previously stored in the ref, and a null message
-     * is replaced by a fixed text.
+     * No response arrived, or its body could not be read: the code is whatever the ref holds (the
+     * response's in the second case), and a null message is replaced by a fixed text.
      */
     override fun onFailure(call: Call, e: IOException) {
         val statusCode = this.statusCode.element
@@ -60,24 +60,29 @@ class JsonResponseCallback(
         }
         val headers = rawResponse.headers
         val body = rawResponse.body ?: return continuation.resumeWith(Result.success(createErrorRes()))
-        val bodyMemory = body.source()
-        // Requesting Long.MAX_VALUE pulls the entire body into the source buffer, so buffer holds
-        // every byte before any decoding.
-        bodyMemory.request(Long.MAX_VALUE)
-        var buffer = bodyMemory.buffer
-        // The header match ignores case, and a gzip body is inflated into a fresh Buffer that
-        // replaces the buffer reference.
-        if ("gzip".equals(headers["Content-Encoding"], true)) {
-            GzipSource(buffer)
-                .use { gzipSource -> buffer = Buffer().apply { writeAll(gzipSource) } }
+        // A body that breaks off or is not valid gzip fails like the transport, so the caller is resumed.
+        val rawText = try {
+            val bodyMemory = body.source()
+            // Requesting Long.MAX_VALUE pulls the entire body into the source buffer, so buffer holds
+            // every byte before any decoding.
+            bodyMemory.request(Long.MAX_VALUE)
+            var buffer = bodyMemory.buffer
+            // The header match ignores case, and a gzip body is inflated into a fresh Buffer that
+            // replaces the buffer reference.
+            if ("gzip".equals(headers["Content-Encoding"], true)) {
+                GzipSource(buffer)
+                    .use { gzipSource -> buffer = Buffer().apply { writeAll(gzipSource) } }
+            }
+            // UTF-8 applies unless the content type names a charset; for example, application/json;
+            // charset=ISO-8859-1 yields ISO-8859-1.
+            var charset: Charset = StandardCharsets.UTF_8
+            body.contentType()?.let { contentType: MediaType ->
+                charset = contentType.charset(charset) ?: charset
+            }
+            buffer.readString(charset).toString()
+        } catch (e: IOException) {
+            return onFailure(call, e)
         }
-        // UTF-8 applies unless the content type names a charset; for example, application/json;
-        // charset=ISO-8859-1 yields ISO-8859-1.
-        var charset: Charset = StandardCharsets.UTF_8
-        body.contentType()?.let { contentType: MediaType ->
-            charset = contentType.charset(charset) ?: charset
-        }
-        val rawText = buffer.readString(charset).toString()
 
         // Both local parsers catch exceptions, log a warning on failure or null and return null,
         // and clazz only feeds the warning text.

@@ -1,7 +1,8 @@
 /*
  * Starts loading an image from a URL into shared state. If the URL is unusable, it resets the
- * gallery viewer and sets a flag in the state. Otherwise it opens a new file, builds a GET request
- * and streams the download. Each chunk is mapped to a download state and passed to the source.
+ * gallery viewer and sets a flag in the state. Otherwise it makes a new file, builds a GET request
+ * and streams the download into the file, opened as the download starts. Each chunk is mapped to a
+ * download state and passed to the source.
  * invoke returns once collection is launched, not when the download finishes.
  */
 package org.koin.generated.DefaultKy
@@ -68,7 +69,6 @@ public class LoadImageCoroutine(
         // A fresh target file is created for every download
         val file = fileSource.fileFactory()
         fileSource.currentFile = file
-        val stream = FileOutputStream(file)
 
         val builder = Request.Builder()
         // The request uses GET with no body, then configureRequest runs, and the URL is set last,
@@ -81,7 +81,7 @@ public class LoadImageCoroutine(
 
         // launchIn returns immediately, and the flow is collected in the source's scope, so
         // cancelling that scope stops the collection.
-        flow<Any> { stream.use { downloadFile(client, request, it) } }
+        flow<Any> { FileOutputStream(file).use { downloadFile(client, request, it) } }
             .map { fileSource.toDownloadState(it) }
             .onEach { source.onDownloadState(it) }
             .launchIn(source.scopeProvider.scope)

@@ -28,8 +28,8 @@ class ResponseCallback(
 ) : Callback {
 
     /**
-     * Transport failures never reach onResponse, so the status holds whatever value it had before,
-     * and a null message is replaced by fixed text.
+     * A transport failure leaves the status at whatever value it had before (a body that can't be
+     * read, at the response's), and a null message is replaced by fixed text.
      */
     override fun onFailure(call: Call, e: IOException) = continuation.resume(ApiError(e.message ?: "Error message was empty", statusCode.element, null))
 
@@ -48,27 +48,32 @@ class ResponseCallback(
         // A null body resumes with the error response, like a blank one.
         val body = response.body ?: return continuation.resume(errorResponse())
 
-        val source = body.source()
+        // A body that breaks off or is not valid gzip fails like the transport, so the caller is resumed.
+        val responseString = try {
+            val source = body.source()
 
-        source.request(Long.MAX_VALUE) // Buffer the entire body.
-        val buffer = source.buffer
+            source.request(Long.MAX_VALUE) // Buffer the entire body.
+            val buffer = source.buffer
 
-        // The Content-Encoding header is compared case-insensitively. A gzipped buffer is inflated
-        // into a fresh Buffer, and use closes the GzipSource afterwards.
-        val responseStringBuffer: Buffer = if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
-            GzipSource(buffer).use { gzippedResponseBody ->
-                Buffer().apply { writeAll(gzippedResponseBody) }
+            // The Content-Encoding header is compared case-insensitively. A gzipped buffer is inflated
+            // into a fresh Buffer, and use closes the GzipSource afterwards.
+            val responseStringBuffer: Buffer = if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
+                GzipSource(buffer).use { gzippedResponseBody ->
+                    Buffer().apply { writeAll(gzippedResponseBody) }
+                }
+            } else {
+                buffer
             }
-        } else {
-            buffer
+
+            // Get the content type
+            val contentType = body.contentType()
+            // A missing content type, or one without a charset parameter, falls back to UTF-8.
+            val charset: Charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
+
+            responseStringBuffer.readString(charset).toString()
+        } catch (e: IOException) {
+            return onFailure(call, e)
         }
-
-        // Get the content type
-        val contentType = body.contentType()
-        // A missing content type, or one without a charset parameter, falls back to UTF-8.
-        val charset: Charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
-
-        val responseString = responseStringBuffer.readString(charset).toString()
 
         // A blank body, whether empty or whitespace only, yields null without trying either
         // parser.

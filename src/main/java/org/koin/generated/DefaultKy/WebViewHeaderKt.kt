@@ -90,7 +90,7 @@ fun WebViewHeaderWithBackAndClose(
             }
             // The weighted spacer takes all the remaining width, which pushes the close button to
             // the far right whether or not the back arrow is shown.
-            Spacer(modifier.weight(1f))
+            Spacer(Modifier.weight(1f))
             // The close button is always shown and shares the same tint as the back arrow.
             Image(
                 painter = painterResource(R.drawable.ic_cross_without_curve),

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import sid.sdk.global.models.StandName
 import sid.sdk.init.SID
 
-/** The config check: blacklisted partner, version ERROR, a config cached today against a reload; and the whole start against the stand-in. */
+/** The config check: blacklisted partner, version ERROR, a config cached today against a reload, a check begun before the partner is set; and the whole start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckConfigTest {
     @get:Rule
@@ -68,6 +69,16 @@ class CheckConfigTest {
         check(today.copy(stand = StandName.PROM))
         check(PartnerConfig(stand = StandName.LOCAL))
         assertEquals(2, reloads)
+    }
+
+    @Test
+    fun checkBegunBeforeThePartnerIsSetRunsOnceItIs() = runBlocking {
+        val unset = StandStorage(scopes)
+        val early = CheckConfigUseCase(scopes, unset, repository, ConfigStorage(context), GlobalAnalytic(object : EventTracker { override fun track(event: Any) {} }, unset), context)
+        val check = scopes.scope.launch { CheckConfigCoroutine({ reloads++; Job().apply { complete() } }, 0L, early)() }
+        unset.setPartnerId("local-partner")
+        withTimeout(10_000) { check.join() }
+        assertEquals(1, reloads)
     }
 
     @Test

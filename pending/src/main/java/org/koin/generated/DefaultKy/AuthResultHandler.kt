@@ -47,17 +47,17 @@ public class AuthResultHandler(public val authRamStorage: AuthRamStorage, privat
 
         } else {
 
-            errorDescription = if (uri.getQueryParameter("error") != "null") {
+            errorDescription = if (uri.getQueryParameter("error") != null) {
                 uri.getQueryParameter("error")
             } else if (authRamStorage.stateToken == uri.getQueryParameter("state")) {
-                "invalid_state"
-            } else {
                 "internal_error"
+            } else {
+                "invalid_state"
             }
 
             errorCode = uri.getQueryParameter("error_code")
 
-            val log = (errorCode?.plus("_"))+errorDescription
+            val log = errorCode?.plus("_").orEmpty() + errorDescription
             authAnalytic.trackError(log)
         }
         // Runs after either branch, once the comparisons above have read the stored state token.

@@ -23,11 +23,11 @@ class LoginIdHashUpdate(
   public override fun invokeSuspend(result: Result<Any?>): Any? {
     val config = value
     val loginId = this.loginId!!
-    // A changed config replaces the tracker with one built from that config, while an unchanged
-    // config keeps the current tracker.
+    // A changed config replaces the tracker with one built from that config (none for a null
+    // config), while an unchanged config keeps the current tracker.
     if (eventTracker.sourceConfig != config) {
       eventTracker.sourceConfig = config
-      eventTracker.tracker = eventTracker.createTracker(config!!)
+      eventTracker.tracker = config?.let { eventTracker.createTracker(it) }
     }
     // A blank id is stored as it is. Any other id is hashed and pushed to the network client only
     // when the hash differs from the current token.

@@ -13,6 +13,6 @@ class RemoveLinkLoadingJob(
 ) {
     suspend operator fun invoke() {
         store.loadingLinks.remove(key)
-        (store.uiRamStorage as RamUiStateStore).setLoadingElkRoot(key, false)
+        (store.uiRamStorage as? RamUiStateStore)?.setLoadingElkRoot(key, false)
     }
 }

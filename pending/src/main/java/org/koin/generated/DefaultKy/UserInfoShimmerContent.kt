@@ -29,7 +29,7 @@ object UserInfoShimmerContent {
     val arrangement = if (DeviceSetupArrangement.shouldSpaceEvenly()) Arrangement.SpaceEvenly else Arrangement.spacedBy(Dimens.itemSpacing, Alignment.CenterHorizontally)
     Row(
       modifier = Modifier.fillMaxWidth(),
-      horizontalArrangement = Arrangement.SpaceEvenly,
+      horizontalArrangement = arrangement,
       verticalAlignment = Alignment.Top
     ) {
       repeat(4) { index ->
