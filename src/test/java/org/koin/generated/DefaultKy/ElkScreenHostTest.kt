@@ -2,7 +2,11 @@ package org.koin.generated.DefaultKy
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import android.graphics.Bitmap
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
@@ -118,6 +122,9 @@ class ElkScreenHostTest {
         val store = ContainerResolver() as RamUiStateStore
         store.updateProperties(with(PartnerThemeResolver) { PartnerProperty().applyPartnerColors(themed.partnerProperty!!) })
         store.expandedIdsFlow.value = setOf("cashback")
+        // A later widget's property with no secondary colour keeps the partner's
+        val secondary = store.properties?.preferences?.secondaryColor
+        assertEquals(secondary, with(PartnerThemeResolver) { store.properties!!.applyPartnerColors(sid.sdk.ui.models.root.PartnerProperty(textLightPrimary = "#000000")) }.preferences.secondaryColor)
         compose.setContent { ActivityContentHost.render(themed, compose.activity) }
         // The slider's show time passes
         compose.mainClock.advanceTimeBy(1500)
@@ -133,6 +140,24 @@ class ElkScreenHostTest {
         val initials = compose.onNodeWithText("ИП").fetchSemanticsNode().boundsInWindow
         val avatar = Bitmap.createBitmap(screen, initials.left.toInt(), initials.top.toInt(), initials.width.toInt(), initials.height.toInt())
         assertTrue((0 until avatar.width).any { x -> (0 until avatar.height).any { y -> android.graphics.Color.red(avatar.getPixel(x, y)) > 200 } })
+    }
+
+    @Test
+    fun expandedInfoCardRunsItsOnClickOnceAcrossRecompositions() {
+        var clicks = 0
+        val title = mutableStateOf("Кешбэк")
+        compose.setContent {
+            Column {
+                InfoCardContent(
+                    { clicks++ }, Modifier, title.value, "5 %", "За покупки", ClickAction(), true, Color.White.value.toLong(),
+                    Color.Black.value.toLong(), Color.LightGray.value.toLong(), null, {}, remember { mutableStateOf(true) },
+                )
+            }
+        }
+        compose.waitForIdle()
+        title.value = "Кешбэк 10 %"
+        compose.onNodeWithText("Кешбэк 10 %").assertIsDisplayed()
+        assertEquals(1, clicks)
     }
 
     @Test
