@@ -14,7 +14,7 @@ object Logger {
         if (isEnabled) Log.d(tag, message)
     }
 
-    /** The decompiled callers' form: the last two values are a default-argument mask and change nothing. */
+    /** The form with a default-argument mask: the last two values change nothing. */
     @JvmStatic
     fun log(tag: String, message: String, unused: Any?, mask: Int) = log(tag, message)
 
