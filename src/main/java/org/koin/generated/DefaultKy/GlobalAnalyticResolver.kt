@@ -6,7 +6,7 @@
  */
 package org.koin.generated.DefaultKy
 
-object GlobalAnalyticFactory : () -> GlobalAnalytic {
+object GlobalAnalyticResolver : () -> GlobalAnalytic {
 
     override fun invoke(): GlobalAnalytic {
         val container = ContainerProvider.get()
