@@ -156,19 +156,19 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ElkScreenManager.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ElkScreenManager.class), elkScreenManagerFactory);
-      // The lettered ServiceFactory series starts here. Each letter pairs a factory with the
-      // Service type of the same letter, such as ServiceFactoryA with ServiceA.
-      ServiceFactoryA serviceFactoryA = new ServiceFactoryA(container);
+      // Most factories from here on are named after the type they make and keyed by it, such as
+      // GeneralRamStorageFactory with GeneralRamStorage.
+      GeneralRamStorageFactory generalRamStorageFactory = new GeneralRamStorageFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(GeneralRamStorage.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(GeneralRamStorage.class), serviceFactoryA);
-      // ServiceFactoryB is keyed by ServiceB.
-      ServiceFactoryB serviceFactoryB = new ServiceFactoryB(container);
+            .put(Reflection.getOrCreateKotlinClass(GeneralRamStorage.class), generalRamStorageFactory);
+      // ServiceBFactory is keyed by ServiceB.
+      ServiceBFactory serviceBFactory = new ServiceBFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ServiceB.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ServiceB.class), serviceFactoryB);
+            .put(Reflection.getOrCreateKotlinClass(ServiceB.class), serviceBFactory);
       // Stored under ResolvedServices, the plural key, which is distinct from ResolvedService
       // above.
       ResolveServicesLambda resolveServicesLambda = new ResolveServicesLambda(container);
@@ -177,38 +177,38 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(ResolvedServices.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ResolvedServices.class), resolveServicesLambda);
       // ServiceC entry.
-      ServiceFactoryC serviceFactoryC = new ServiceFactoryC(container);
+      CommonConnectorFactory commonConnectorFactory = new CommonConnectorFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(CommonConnector.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(CommonConnector.class), serviceFactoryC);
+            .put(Reflection.getOrCreateKotlinClass(CommonConnector.class), commonConnectorFactory);
       // ServiceD entry.
-      ServiceFactoryD serviceFactoryD = new ServiceFactoryD(container);
+      AppStateStoreContractFactory appStateStoreContractFactory = new AppStateStoreContractFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AppStateStoreContract.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AppStateStoreContract.class), serviceFactoryD);
+            .put(Reflection.getOrCreateKotlinClass(AppStateStoreContract.class), appStateStoreContractFactory);
       // ServiceE through ServiceG follow, one factory each.
-      ServiceFactoryE serviceFactoryE = new ServiceFactoryE(container);
+      EventTrackerFactory eventTrackerFactory = new EventTrackerFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(EventTracker.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(EventTracker.class), serviceFactoryE);
+            .put(Reflection.getOrCreateKotlinClass(EventTracker.class), eventTrackerFactory);
       ResolveClickStreamProvider resolveClickStreamProvider = new ResolveClickStreamProvider(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ClickEventSender.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ClickEventSender.class), resolveClickStreamProvider);
-      ServiceFactoryF serviceFactoryF = new ServiceFactoryF(container);
+      AnalyticsTracker2Factory analyticsTracker2Factory = new AnalyticsTracker2Factory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), serviceFactoryF);
-      ServiceFactoryG serviceFactoryG = new ServiceFactoryG(container);
+            .put(Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), analyticsTracker2Factory);
+      GlobalAnalyticFactory globalAnalyticFactory = new GlobalAnalyticFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(GlobalAnalytic.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(GlobalAnalytic.class), serviceFactoryG);
+            .put(Reflection.getOrCreateKotlinClass(GlobalAnalytic.class), globalAnalyticFactory);
       // The second shared holder. Its static instance is registered as-is under HeldServiceB and
       // is not tied to this container.
       ServiceHolderB serviceHolderB = ServiceHolderB.instance;
@@ -218,11 +218,11 @@ public abstract class DiRegistrar {
             .put(Reflection.getOrCreateKotlinClass(AuthRamStorage.class), serviceHolderB);
       // ServiceH entry, placed between two holder registrations. Being a factory, it still gets
       // the container.
-      ServiceFactoryH serviceFactoryH = new ServiceFactoryH(container);
+      StatusHandlerFactory statusHandlerFactory = new StatusHandlerFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(StatusHandler.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(StatusHandler.class), serviceFactoryH);
+            .put(Reflection.getOrCreateKotlinClass(StatusHandler.class), statusHandlerFactory);
       // Holders C and D come next. Both read a static instance rather than constructing anything,
       // so nothing new is created for them on each call.
       ServiceHolderC serviceHolderC = ServiceHolderC.instance;
@@ -249,17 +249,17 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), resourcesProvider);
       // ServiceI entry.
-      ServiceFactoryI serviceFactoryI = new ServiceFactoryI(container);
+      ElkTrackerFactory elkTrackerFactory = new ElkTrackerFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ElkTracker.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ElkTracker.class), serviceFactoryI);
+            .put(Reflection.getOrCreateKotlinClass(ElkTracker.class), elkTrackerFactory);
       // ServiceJ entry.
-      ServiceFactoryJ serviceFactoryJ = new ServiceFactoryJ(container);
+      WidgetLoadManagerFactory widgetLoadManagerFactory = new WidgetLoadManagerFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(WidgetLoadManager.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(WidgetLoadManager.class), serviceFactoryJ);
+            .put(Reflection.getOrCreateKotlinClass(WidgetLoadManager.class), widgetLoadManagerFactory);
       // ResolveWrapperLambda is keyed by Wrapper. Wrapper2 and ScopeWrapper are registered later
       // as separate keys.
       ResolveWrapperLambda resolveWrapperLambda = new ResolveWrapperLambda(container);
@@ -268,49 +268,49 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(UiRamStorage.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(UiRamStorage.class), resolveWrapperLambda);
       // ServiceK entry.
-      ServiceFactoryK serviceFactoryK = new ServiceFactoryK(container);
+      LogUidStoreFactory logUidStoreFactory = new LogUidStoreFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LogUidStore.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LogUidStore.class), serviceFactoryK);
+            .put(Reflection.getOrCreateKotlinClass(LogUidStore.class), logUidStoreFactory);
       // ServiceL and ServiceM follow.
-      ServiceFactoryL serviceFactoryL = new ServiceFactoryL(container);
+      AppTokenRepositoryFactory appTokenRepositoryFactory = new AppTokenRepositoryFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AppTokenRepository.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AppTokenRepository.class), serviceFactoryL);
-      ServiceFactoryM serviceFactoryM = new ServiceFactoryM(container);
+            .put(Reflection.getOrCreateKotlinClass(AppTokenRepository.class), appTokenRepositoryFactory);
+      SetAuthUIDUseCaseFactory setAuthUIDUseCaseFactory = new SetAuthUIDUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SetAuthUIDUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SetAuthUIDUseCase.class), serviceFactoryM);
+            .put(Reflection.getOrCreateKotlinClass(SetAuthUIDUseCase.class), setAuthUIDUseCaseFactory);
       // ServiceN through ServiceR follow, each factory stored under the Service type with the same
       // letter.
-      ServiceFactoryN serviceFactoryN = new ServiceFactoryN(container);
+      IsSuccessAuthResultWebViewUseCaseFactory isSuccessAuthResultWebViewUseCaseFactory = new IsSuccessAuthResultWebViewUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(IsSuccessAuthResultWebViewUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(IsSuccessAuthResultWebViewUseCase.class), serviceFactoryN);
-      ServiceFactoryO serviceFactoryO = new ServiceFactoryO(container);
+            .put(Reflection.getOrCreateKotlinClass(IsSuccessAuthResultWebViewUseCase.class), isSuccessAuthResultWebViewUseCaseFactory);
+      SetStandUseCaseFactory setStandUseCaseFactory = new SetStandUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SetStandUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SetStandUseCase.class), serviceFactoryO);
-      ServiceFactoryP serviceFactoryP = new ServiceFactoryP(container);
+            .put(Reflection.getOrCreateKotlinClass(SetStandUseCase.class), setStandUseCaseFactory);
+      LoginWithIDUseCaseFactory loginWithIDUseCaseFactory = new LoginWithIDUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginWithIDUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LoginWithIDUseCase.class), serviceFactoryP);
-      ServiceFactoryQ serviceFactoryQ = new ServiceFactoryQ(container);
+            .put(Reflection.getOrCreateKotlinClass(LoginWithIDUseCase.class), loginWithIDUseCaseFactory);
+      GetSeamlessUriSchemeUseCaseFactory getSeamlessUriSchemeUseCaseFactory = new GetSeamlessUriSchemeUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(GetSeamlessUriSchemeUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(GetSeamlessUriSchemeUseCase.class), serviceFactoryQ);
-      ServiceFactoryR serviceFactoryR = new ServiceFactoryR(container);
+            .put(Reflection.getOrCreateKotlinClass(GetSeamlessUriSchemeUseCase.class), getSeamlessUriSchemeUseCaseFactory);
+      LoginWithNativeWebViewUseCaseFactory loginWithNativeWebViewUseCaseFactory = new LoginWithNativeWebViewUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginWithNativeWebViewUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LoginWithNativeWebViewUseCase.class), serviceFactoryR);
+            .put(Reflection.getOrCreateKotlinClass(LoginWithNativeWebViewUseCase.class), loginWithNativeWebViewUseCaseFactory);
       // ResolveTokenServiceLambda is keyed by TokenService.
       ResolveTokenServiceLambda resolveTokenServiceLambda = new ResolveTokenServiceLambda(container);
       DiLog.logRegistration("DI CONTAINER",
@@ -318,11 +318,11 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(ConfigFetchApi.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ConfigFetchApi.class), resolveTokenServiceLambda);
       // ServiceS entry.
-      ServiceFactoryS serviceFactoryS = new ServiceFactoryS(container);
+      ReLoginAuthELKLiteUseCaseFactory reLoginAuthELKLiteUseCaseFactory = new ReLoginAuthELKLiteUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ReLoginAuthELKLiteUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ReLoginAuthELKLiteUseCase.class), serviceFactoryS);
+            .put(Reflection.getOrCreateKotlinClass(ReLoginAuthELKLiteUseCase.class), reLoginAuthELKLiteUseCaseFactory);
       // DependencyResolveLambda2 is stored under ResolvedDependency2.
       DependencyResolveLambda2 dependencyResolveLambda2 = new DependencyResolveLambda2(container);
       DiLog.logRegistration("DI CONTAINER",
@@ -330,46 +330,46 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(OffersApiClient.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(OffersApiClient.class), dependencyResolveLambda2);
       // ServiceT through ServiceAA follow. The double letters continue the series after Z.
-      ServiceFactoryT serviceFactoryT = new ServiceFactoryT(container);
+      LoginWithSBOnlineUseCaseFactory loginWithSBOnlineUseCaseFactory = new LoginWithSBOnlineUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginWithSBOnlineUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LoginWithSBOnlineUseCase.class), serviceFactoryT);
-      ServiceFactoryU serviceFactoryU = new ServiceFactoryU(container);
+            .put(Reflection.getOrCreateKotlinClass(LoginWithSBOnlineUseCase.class), loginWithSBOnlineUseCaseFactory);
+      LoginWithSIDToCustomTabsUseCaseFactory loginWithSIDToCustomTabsUseCaseFactory = new LoginWithSIDToCustomTabsUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginWithSIDToCustomTabsUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LoginWithSIDToCustomTabsUseCase.class), serviceFactoryU);
-      ServiceFactoryV serviceFactoryV = new ServiceFactoryV(container);
+            .put(Reflection.getOrCreateKotlinClass(LoginWithSIDToCustomTabsUseCase.class), loginWithSIDToCustomTabsUseCaseFactory);
+      GetSIDAuthResultUseCaseFactory getSIDAuthResultUseCaseFactory = new GetSIDAuthResultUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(GetSIDAuthResultUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(GetSIDAuthResultUseCase.class), serviceFactoryV);
-      ServiceFactoryW serviceFactoryW = new ServiceFactoryW(container);
+            .put(Reflection.getOrCreateKotlinClass(GetSIDAuthResultUseCase.class), getSIDAuthResultUseCaseFactory);
+      SendOtherAuthUseCaseFactory sendOtherAuthUseCaseFactory = new SendOtherAuthUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SendOtherAuthUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SendOtherAuthUseCase.class), serviceFactoryW);
-      ServiceFactoryX serviceFactoryX = new ServiceFactoryX(container);
+            .put(Reflection.getOrCreateKotlinClass(SendOtherAuthUseCase.class), sendOtherAuthUseCaseFactory);
+      LoginWithPhoneNumberUseCaseFactory loginWithPhoneNumberUseCaseFactory = new LoginWithPhoneNumberUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginWithPhoneNumberUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LoginWithPhoneNumberUseCase.class), serviceFactoryX);
-      ServiceFactoryY serviceFactoryY = new ServiceFactoryY(container);
+            .put(Reflection.getOrCreateKotlinClass(LoginWithPhoneNumberUseCase.class), loginWithPhoneNumberUseCaseFactory);
+      LoginApp2AppFactory loginApp2AppFactory = new LoginApp2AppFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginApp2App.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LoginApp2App.class), serviceFactoryY);
-      ServiceFactoryZ serviceFactoryZ = new ServiceFactoryZ(container);
+            .put(Reflection.getOrCreateKotlinClass(LoginApp2App.class), loginApp2AppFactory);
+      SetUserIDUseCaseFactory setUserIDUseCaseFactory = new SetUserIDUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SetUserIDUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SetUserIDUseCase.class), serviceFactoryZ);
-      ServiceFactoryAA serviceFactoryAA = new ServiceFactoryAA(container);
+            .put(Reflection.getOrCreateKotlinClass(SetUserIDUseCase.class), setUserIDUseCaseFactory);
+      UpdateAppTokenCallInformationUseCaseFactory updateAppTokenCallInformationUseCaseFactory = new UpdateAppTokenCallInformationUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(UpdateAppTokenCallInformationUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(UpdateAppTokenCallInformationUseCase.class), serviceFactoryAA);
+            .put(Reflection.getOrCreateKotlinClass(UpdateAppTokenCallInformationUseCase.class), updateAppTokenCallInformationUseCaseFactory);
       // ResolveResolvedServicesFactory is keyed by ResolvedServiceSet, not by ResolvedServices,
       // which has its own entry above.
       ResolveResolvedServicesFactory resolveResolvedServicesFactory = new ResolveResolvedServicesFactory(container);
@@ -378,17 +378,17 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), resolveResolvedServicesFactory);
       // ServiceAB entry.
-      ServiceFactoryAB serviceFactoryAB = new ServiceFactoryAB(container);
+      SaveAppTokenUseCaseFactory saveAppTokenUseCaseFactory = new SaveAppTokenUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SaveAppTokenUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SaveAppTokenUseCase.class), serviceFactoryAB);
+            .put(Reflection.getOrCreateKotlinClass(SaveAppTokenUseCase.class), saveAppTokenUseCaseFactory);
       // ServiceAC entry.
-      ServiceFactoryAC serviceFactoryAC = new ServiceFactoryAC(container);
+      DeleteAppTokenAuthUseCaseFactory deleteAppTokenAuthUseCaseFactory = new DeleteAppTokenAuthUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(DeleteAppTokenAuthUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(DeleteAppTokenAuthUseCase.class), serviceFactoryAC);
+            .put(Reflection.getOrCreateKotlinClass(DeleteAppTokenAuthUseCase.class), deleteAppTokenAuthUseCaseFactory);
       // The fifth shared holder, keyed by HeldServiceE. Like the others, it is the same object in
       // every container.
       ServiceHolderE serviceHolderE = ServiceHolderE.instance;
@@ -397,126 +397,126 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(RestoreAuthDataUseCase.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(RestoreAuthDataUseCase.class), serviceHolderE);
       // ServiceAD and ServiceAE follow.
-      ServiceFactoryAD serviceFactoryAD = new ServiceFactoryAD(container);
+      GetELKRootUseCaseFactory getELKRootUseCaseFactory = new GetELKRootUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(GetELKRootUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(GetELKRootUseCase.class), serviceFactoryAD);
-      ServiceFactoryAE serviceFactoryAE = new ServiceFactoryAE(container);
+            .put(Reflection.getOrCreateKotlinClass(GetELKRootUseCase.class), getELKRootUseCaseFactory);
+      GetELKWidgetUseCaseFactory getELKWidgetUseCaseFactory = new GetELKWidgetUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(GetELKWidgetUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(GetELKWidgetUseCase.class), serviceFactoryAE);
+            .put(Reflection.getOrCreateKotlinClass(GetELKWidgetUseCase.class), getELKWidgetUseCaseFactory);
       // ServiceAF through ServiceAL run in sequence. An exception in any one of them leaves all
       // later entries, including the OkHttp supplier, unregistered.
-      ServiceFactoryAF serviceFactoryAF = new ServiceFactoryAF(container);
+      GetELKBannerUseCaseFactory getELKBannerUseCaseFactory = new GetELKBannerUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(GetELKBannerUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(GetELKBannerUseCase.class), serviceFactoryAF);
-      ServiceFactoryAG serviceFactoryAG = new ServiceFactoryAG(container);
+            .put(Reflection.getOrCreateKotlinClass(GetELKBannerUseCase.class), getELKBannerUseCaseFactory);
+      SetELKUserIDUseCaseFactory setELKUserIDUseCaseFactory = new SetELKUserIDUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SetELKUserIDUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SetELKUserIDUseCase.class), serviceFactoryAG);
-      ServiceFactoryAH serviceFactoryAH = new ServiceFactoryAH(container);
+            .put(Reflection.getOrCreateKotlinClass(SetELKUserIDUseCase.class), setELKUserIDUseCaseFactory);
+      DeleteUserIDUseCaseFactory deleteUserIDUseCaseFactory = new DeleteUserIDUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(DeleteUserIDUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(DeleteUserIDUseCase.class), serviceFactoryAH);
-      ServiceFactoryAI serviceFactoryAI = new ServiceFactoryAI(container);
+            .put(Reflection.getOrCreateKotlinClass(DeleteUserIDUseCase.class), deleteUserIDUseCaseFactory);
+      InitializePartnerPropertyUseCaseFactory initializePartnerPropertyUseCaseFactory = new InitializePartnerPropertyUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(InitializePartnerPropertyUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(InitializePartnerPropertyUseCase.class), serviceFactoryAI);
-      ServiceFactoryAJ serviceFactoryAJ = new ServiceFactoryAJ(container);
+            .put(Reflection.getOrCreateKotlinClass(InitializePartnerPropertyUseCase.class), initializePartnerPropertyUseCaseFactory);
+      SetUiModeColorUseCaseFactory setUiModeColorUseCaseFactory = new SetUiModeColorUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SetUiModeColorUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SetUiModeColorUseCase.class), serviceFactoryAJ);
-      ServiceFactoryAK serviceFactoryAK = new ServiceFactoryAK(container);
+            .put(Reflection.getOrCreateKotlinClass(SetUiModeColorUseCase.class), setUiModeColorUseCaseFactory);
+      SubscribeToClickEventsUseCaseFactory subscribeToClickEventsUseCaseFactory = new SubscribeToClickEventsUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SubscribeToClickEventsUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SubscribeToClickEventsUseCase.class), serviceFactoryAK);
-      ServiceFactoryAL serviceFactoryAL = new ServiceFactoryAL(container);
+            .put(Reflection.getOrCreateKotlinClass(SubscribeToClickEventsUseCase.class), subscribeToClickEventsUseCaseFactory);
+      SetCustomFontUseCaseFactory setCustomFontUseCaseFactory = new SetCustomFontUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SetCustomFontUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SetCustomFontUseCase.class), serviceFactoryAL);
+            .put(Reflection.getOrCreateKotlinClass(SetCustomFontUseCase.class), setCustomFontUseCaseFactory);
       // ServiceAM through ServiceAT follow.
-      ServiceFactoryAM serviceFactoryAM = new ServiceFactoryAM(container);
+      HandleNotValidDataUseCaseFactory handleNotValidDataUseCaseFactory = new HandleNotValidDataUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(HandleNotValidDataUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HandleNotValidDataUseCase.class), serviceFactoryAM);
-      ServiceFactoryAN serviceFactoryAN = new ServiceFactoryAN(container);
+            .put(Reflection.getOrCreateKotlinClass(HandleNotValidDataUseCase.class), handleNotValidDataUseCaseFactory);
+      ClearAnyInfoWhenReloadUseCaseFactory clearAnyInfoWhenReloadUseCaseFactory = new ClearAnyInfoWhenReloadUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ClearAnyInfoWhenReloadUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ClearAnyInfoWhenReloadUseCase.class), serviceFactoryAN);
-      ServiceFactoryAO serviceFactoryAO = new ServiceFactoryAO(container);
+            .put(Reflection.getOrCreateKotlinClass(ClearAnyInfoWhenReloadUseCase.class), clearAnyInfoWhenReloadUseCaseFactory);
+      HandleDataForLoadUseCaseFactory handleDataForLoadUseCaseFactory = new HandleDataForLoadUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(HandleDataForLoadUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HandleDataForLoadUseCase.class), serviceFactoryAO);
-      ServiceFactoryAP serviceFactoryAP = new ServiceFactoryAP(container);
+            .put(Reflection.getOrCreateKotlinClass(HandleDataForLoadUseCase.class), handleDataForLoadUseCaseFactory);
+      RestoreCacheDataUseCaseFactory restoreCacheDataUseCaseFactory = new RestoreCacheDataUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(RestoreCacheDataUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(RestoreCacheDataUseCase.class), serviceFactoryAP);
-      ServiceFactoryAQ serviceFactoryAQ = new ServiceFactoryAQ(container);
+            .put(Reflection.getOrCreateKotlinClass(RestoreCacheDataUseCase.class), restoreCacheDataUseCaseFactory);
+      CollectAllRootsUseCaseFactory collectAllRootsUseCaseFactory = new CollectAllRootsUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(CollectAllRootsUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(CollectAllRootsUseCase.class), serviceFactoryAQ);
-      ServiceFactoryAR serviceFactoryAR = new ServiceFactoryAR(container);
+            .put(Reflection.getOrCreateKotlinClass(CollectAllRootsUseCase.class), collectAllRootsUseCaseFactory);
+      SendELKEventUseCaseFactory sendELKEventUseCaseFactory = new SendELKEventUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SendELKEventUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SendELKEventUseCase.class), serviceFactoryAR);
-      ServiceFactoryAS serviceFactoryAS = new ServiceFactoryAS(container);
+            .put(Reflection.getOrCreateKotlinClass(SendELKEventUseCase.class), sendELKEventUseCaseFactory);
+      AddELKCustomElementUseCaseFactory addELKCustomElementUseCaseFactory = new AddELKCustomElementUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AddELKCustomElementUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AddELKCustomElementUseCase.class), serviceFactoryAS);
-      ServiceFactoryAT serviceFactoryAT = new ServiceFactoryAT(container);
+            .put(Reflection.getOrCreateKotlinClass(AddELKCustomElementUseCase.class), addELKCustomElementUseCaseFactory);
+      HideOfferUseCaseFactory hideOfferUseCaseFactory = new HideOfferUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(HideOfferUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(HideOfferUseCase.class), serviceFactoryAT);
+            .put(Reflection.getOrCreateKotlinClass(HideOfferUseCase.class), hideOfferUseCaseFactory);
       // ServiceAV, AX, AZ, BB, BD and BF follow. Each letter pair still matches its factory to the
       // key of the same name.
-      ServiceFactoryAV serviceFactoryAV = new ServiceFactoryAV(container);
+      SendOfferBackFlowEventUseCaseFactory sendOfferBackFlowEventUseCaseFactory = new SendOfferBackFlowEventUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(SendOfferBackFlowEventUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(SendOfferBackFlowEventUseCase.class), serviceFactoryAV);
-      ServiceFactoryAX serviceFactoryAX = new ServiceFactoryAX(container);
+            .put(Reflection.getOrCreateKotlinClass(SendOfferBackFlowEventUseCase.class), sendOfferBackFlowEventUseCaseFactory);
+      AuthSessionServiceFactory authSessionServiceFactory = new AuthSessionServiceFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AuthSessionService.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AuthSessionService.class), serviceFactoryAX);
-      ServiceFactoryAZ serviceFactoryAZ = new ServiceFactoryAZ(container);
+            .put(Reflection.getOrCreateKotlinClass(AuthSessionService.class), authSessionServiceFactory);
+      LoginTimeStoreFactory loginTimeStoreFactory = new LoginTimeStoreFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginTimeStore.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(LoginTimeStore.class), serviceFactoryAZ);
-      ServiceFactoryBB serviceFactoryBB = new ServiceFactoryBB(container);
+            .put(Reflection.getOrCreateKotlinClass(LoginTimeStore.class), loginTimeStoreFactory);
+      DownloadContextFactory downloadContextFactory = new DownloadContextFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(DownloadContext.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(DownloadContext.class), serviceFactoryBB);
-      ServiceFactoryBD serviceFactoryBD = new ServiceFactoryBD(container);
+            .put(Reflection.getOrCreateKotlinClass(DownloadContext.class), downloadContextFactory);
+      AuthDependenciesFactory authDependenciesFactory = new AuthDependenciesFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AuthDependencies.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AuthDependencies.class), serviceFactoryBD);
-      ServiceFactoryBF serviceFactoryBF = new ServiceFactoryBF(container);
+            .put(Reflection.getOrCreateKotlinClass(AuthDependencies.class), authDependenciesFactory);
+      DependencyBundleFactory dependencyBundleFactory = new DependencyBundleFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(DependencyBundle.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(DependencyBundle.class), serviceFactoryBF);
+            .put(Reflection.getOrCreateKotlinClass(DependencyBundle.class), dependencyBundleFactory);
       // The sixth and last shared holder, registered under HeldServiceF.
       ServiceHolderF serviceHolderF = ServiceHolderF.instance;
       DiLog.logRegistration("DI CONTAINER",

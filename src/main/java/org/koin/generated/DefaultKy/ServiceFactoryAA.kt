@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for UpdateAppTokenCallInformationUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-internal class ServiceFactoryAA(private val container: DiContainer) : () -> UpdateAppTokenCallInformationUseCase {
-    override fun invoke(): UpdateAppTokenCallInformationUseCase = UpdateAppTokenCallInformationUseCase(container.resolve())
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for SaveAppTokenUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-internal class ServiceFactoryAB(private val container: DiContainer) : () -> SaveAppTokenUseCase {
-    override fun invoke(): SaveAppTokenUseCase = SaveAppTokenUseCase(container.resolve(), container.resolve())
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for DeleteAppTokenAuthUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-internal class ServiceFactoryAC(private val container: DiContainer) : () -> DeleteAppTokenAuthUseCase {
-    override fun invoke(): DeleteAppTokenAuthUseCase = DeleteAppTokenAuthUseCase(container.resolve())
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for SetELKUserIDUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryAG(private val container: DiContainer) : () -> SetELKUserIDUseCase {
-    override fun invoke(): SetELKUserIDUseCase = SetELKUserIDUseCase()
-}

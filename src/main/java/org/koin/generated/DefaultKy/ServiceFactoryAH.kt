@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for DeleteUserIDUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryAH(private val container: DiContainer) : () -> DeleteUserIDUseCase {
-    override fun invoke(): DeleteUserIDUseCase = DeleteUserIDUseCase()
-}

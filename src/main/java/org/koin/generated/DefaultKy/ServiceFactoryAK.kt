@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for SubscribeToClickEventsUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryAK(private val container: DiContainer) : () -> SubscribeToClickEventsUseCase {
-    override fun invoke(): SubscribeToClickEventsUseCase = SubscribeToClickEventsUseCase()
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for SetCustomFontUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryAL(private val container: DiContainer) : () -> SetCustomFontUseCase {
-    override fun invoke(): SetCustomFontUseCase = SetCustomFontUseCase()
-}

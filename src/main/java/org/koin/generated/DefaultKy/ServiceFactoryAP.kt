@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for RestoreCacheDataUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryAP(private val container: DiContainer) : () -> RestoreCacheDataUseCase {
-    override fun invoke(): RestoreCacheDataUseCase = RestoreCacheDataUseCase()
-}

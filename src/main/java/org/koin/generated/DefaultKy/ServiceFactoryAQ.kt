@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for CollectAllRootsUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryAQ(private val container: DiContainer) : () -> CollectAllRootsUseCase {
-    override fun invoke(): CollectAllRootsUseCase = CollectAllRootsUseCase(container.resolve())
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for SendOfferBackFlowEventUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryAV(private val container: DiContainer) : () -> SendOfferBackFlowEventUseCase {
-    override fun invoke(): SendOfferBackFlowEventUseCase = SendOfferBackFlowEventUseCase(container.resolve())
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for DownloadContext: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryBB(private val container: DiContainer) : () -> DownloadContext {
-    override fun invoke(): DownloadContext = DownloadContextProvider(container)()
-}

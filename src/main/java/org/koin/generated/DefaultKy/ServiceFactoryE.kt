@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for EventTracker: the analytics service's stand-in from stubs/.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryE(private val container: DiContainer) : () -> EventTracker {
-    override fun invoke(): EventTracker = LogEventTracker()
-}

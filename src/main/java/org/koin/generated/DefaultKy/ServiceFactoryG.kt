@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for GlobalAnalytic: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryG(private val container: DiContainer) : () -> GlobalAnalytic {
-    override fun invoke(): GlobalAnalytic = GlobalAnalytic(container.resolve(), container.resolve())
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for WidgetLoadManager: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-class ServiceFactoryJ(private val container: DiContainer) : () -> WidgetLoadManager {
-    override fun invoke(): WidgetLoadManager = WidgetLoadManager(container.resolve(), container.resolve(), container.resolve())
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for SetAuthUIDUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-internal class ServiceFactoryM(private val container: DiContainer) : () -> SetAuthUIDUseCase {
-    override fun invoke(): SetAuthUIDUseCase = SetAuthUIDUseCase(container.resolve(), container.resolve(), container.resolve())
-}

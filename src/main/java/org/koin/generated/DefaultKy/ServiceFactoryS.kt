@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for ReLoginAuthELKLiteUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-internal class ServiceFactoryS(private val container: DiContainer) : () -> ReLoginAuthELKLiteUseCase {
-    override fun invoke(): ReLoginAuthELKLiteUseCase = ReLoginAuthELKLiteUseCase()
-}

@@ -1,8 +1,0 @@
-/*
- * The DI container's factory for LoginWithPhoneNumberUseCase: builds it with its dependencies resolved from the same container.
- */
-package org.koin.generated.DefaultKy
-
-internal class ServiceFactoryX(private val container: DiContainer) : () -> LoginWithPhoneNumberUseCase {
-    override fun invoke(): LoginWithPhoneNumberUseCase = LoginWithPhoneNumberUseCase()
-}
