@@ -69,11 +69,11 @@ public abstract class DiRegistrar {
       // Built with the container like every factory. The object stored is the factory itself, and
       // this method never calls it, so any value it produces comes later, when some caller asks
       // for OkHttpClient.
-      ContainerServiceFactory containerServiceFactory = new ContainerServiceFactory(container);
+      OkHttpClientFactory okHttpClientFactory = new OkHttpClientFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(OkHttpClient.class), containerServiceFactory);
+            .put(Reflection.getOrCreateKotlinClass(OkHttpClient.class), okHttpClientFactory);
       // AppTokenStorage entry. Its position in the sequence does not affect lookup by key. It does
       // decide whether the entry exists when an earlier step throws.
       AppTokenStorageFactory appTokenStorageFactory = new AppTokenStorageFactory(container);
@@ -98,11 +98,11 @@ public abstract class DiRegistrar {
             .put(Reflection.getOrCreateKotlinClass(AuthController.class), authControllerFactory);
       // Keyed by AltDependency. A different factory is registered later under
       // ResolvedAltDependency, and the two keys are distinct classes, so both entries coexist.
-      AltDependencyFactory altDependencyFactory = new AltDependencyFactory(container);
+      CreateLoginUriUseCaseFactory createLoginUriUseCaseFactory = new CreateLoginUriUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(CreateLoginUriUseCase.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(CreateLoginUriUseCase.class), altDependencyFactory);
+            .put(Reflection.getOrCreateKotlinClass(CreateLoginUriUseCase.class), createLoginUriUseCaseFactory);
       // Keyed by Analytics. A separate entry under AnalyticsProvider comes much later, and the two
       // keys are unrelated here.
       AnalyticsFactory analyticsFactory = new AnalyticsFactory(container);
@@ -110,20 +110,20 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), analyticsFactory);
-      // ContextProvider3 is stored under ProvidedContext3. It is the third context-related key
-      // after ResolvedContext, and each has its own factory.
-      ContextProvider3 contextProvider3 = new ContextProvider3(container);
+      // ConfigStorageFactory is stored under ConfigStoreContract. It makes a ConfigStorage from the
+      // container's Context, as ContextResolver makes the ResolvedContext above.
+      ConfigStorageFactory configStorageFactory = new ConfigStorageFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ConfigStoreContract.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ConfigStoreContract.class), contextProvider3);
+            .put(Reflection.getOrCreateKotlinClass(ConfigStoreContract.class), configStorageFactory);
       // Keyed by ScopedContainer. The factory receives this method's container as its argument,
       // just like the others.
-      ScopedContainerResolver scopedContainerResolver = new ScopedContainerResolver(container);
+      ConfigRepositoryFactory configRepositoryFactory = new ConfigRepositoryFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ConfigRamStorage.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ConfigRamStorage.class), scopedContainerResolver);
+            .put(Reflection.getOrCreateKotlinClass(ConfigRamStorage.class), configRepositoryFactory);
       // AuthConfig entry. It sits before AuthService in the sequence, but lookup does not depend
       // on that order.
       AuthConfigFactory authConfigFactory = new AuthConfigFactory(container);
@@ -145,11 +145,11 @@ public abstract class DiRegistrar {
             + Reflection.getOrCreateKotlinClass(EventBusHolder.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(EventBusHolder.class), resolveServiceLambda);
       // Keyed by ResolvedService3.
-      ResolvedService3Factory resolvedService3Factory = new ResolvedService3Factory(container);
+      ClickInteractorFactory clickInteractorFactory = new ClickInteractorFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ClickInteractor.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ClickInteractor.class), resolvedService3Factory);
+            .put(Reflection.getOrCreateKotlinClass(ClickInteractor.class), clickInteractorFactory);
       // ElkScreenManager entry, created and registered in the same two-step way.
       ElkScreenManagerFactory elkScreenManagerFactory = new ElkScreenManagerFactory(container);
       DiLog.logRegistration("DI CONTAINER",
@@ -370,13 +370,13 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(UpdateAppTokenCallInformationUseCase.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(UpdateAppTokenCallInformationUseCase.class), updateAppTokenCallInformationUseCaseFactory);
-      // ResolveResolvedServicesFactory is keyed by ResolvedServiceSet, not by ResolvedServices,
+      // ActionDispatcherFactory is keyed by ActionDispatcher, not by ResolvedServices,
       // which has its own entry above.
-      ResolveResolvedServicesFactory resolveResolvedServicesFactory = new ResolveResolvedServicesFactory(container);
+      ActionDispatcherFactory actionDispatcherFactory = new ActionDispatcherFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ActionDispatcher.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), resolveResolvedServicesFactory);
+            .put(Reflection.getOrCreateKotlinClass(ActionDispatcher.class), actionDispatcherFactory);
       // ServiceAB entry.
       SaveAppTokenUseCaseFactory saveAppTokenUseCaseFactory = new SaveAppTokenUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",

@@ -65,7 +65,7 @@ class DiContainerTest {
         val container = ContainerProvider.createContainer()
         val registry = container.registry
         registry.put(OkHttpClient.Builder::class, OkHttpClientBuilderFactory(container))
-        registry.put(OkHttpClient::class, ContainerServiceFactory(container))
+        registry.put(OkHttpClient::class, OkHttpClientFactory(container))
         registry.put(HttpClientHolder::class, ResolveDependencyLambda13(container))
         registry.put(CoroutineScopes::class) { CoroutineScopesImpl() }
 

@@ -7,7 +7,7 @@
 package org.koin.generated.DefaultKy
 
 @Suppress("UNCHECKED_CAST")
-internal class ScopedContainerResolver(
+internal class ConfigRepositoryFactory(
     private val container: DiContainer
 ) : () -> ConfigRepository {
 

@@ -8,7 +8,7 @@ package org.koin.generated.DefaultKy
 
 import android.content.Context
 
-internal class ContextProvider3(private val container: DiContainer) :
+internal class ConfigStorageFactory(private val container: DiContainer) :
     Function0<ConfigStorage> {
     override fun invoke(): ConfigStorage {
         Logger.log(

@@ -3,6 +3,6 @@
  */
 package org.koin.generated.DefaultKy
 
-internal class AltDependencyFactory(private val container: DiContainer) : () -> CreateLoginUriUseCase {
+internal class CreateLoginUriUseCaseFactory(private val container: DiContainer) : () -> CreateLoginUriUseCase {
     override fun invoke(): CreateLoginUriUseCase = CreateLoginUriUseCase()
 }

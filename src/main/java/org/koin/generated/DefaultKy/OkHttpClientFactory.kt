@@ -5,6 +5,6 @@ package org.koin.generated.DefaultKy
 
 import okhttp3.OkHttpClient
 
-class ContainerServiceFactory(container: DiContainer) : () -> OkHttpClient {
+class OkHttpClientFactory(container: DiContainer) : () -> OkHttpClient {
     override fun invoke(): OkHttpClient = OkHttpBuilderResolver().build()
 }

@@ -3,6 +3,6 @@
  */
 package org.koin.generated.DefaultKy
 
-class ResolvedService3Factory(private val container: DiContainer) : () -> ClickInteractor {
+class ClickInteractorFactory(private val container: DiContainer) : () -> ClickInteractor {
     override fun invoke(): ClickInteractor = ClickInteractor(container.resolve(), container.resolve(), container.resolve<AppStateStoreContract>() as AppStateStore, container.resolve())
 }

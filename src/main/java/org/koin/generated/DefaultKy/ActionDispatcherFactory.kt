@@ -12,7 +12,7 @@ package org.koin.generated.DefaultKy
  * Holds only the container, so every invoke reads the registries afresh and its result depends on
  * their state at call time.
  */
-class ResolveResolvedServicesFactory(
+class ActionDispatcherFactory(
     val container: DiContainer,
 ) : Function0<ActionDispatcher> {
     /**
