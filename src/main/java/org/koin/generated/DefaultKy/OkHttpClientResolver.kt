@@ -9,7 +9,7 @@ package org.koin.generated.DefaultKy
 
 import okhttp3.OkHttpClient
 
-object ServiceResolver2 : () -> OkHttpClient {
+object OkHttpClientResolver : () -> OkHttpClient {
     override fun invoke(): OkHttpClient {
         val container = ContainerProvider.get()
         Logger.warn("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${OkHttpClient::class}")
