@@ -144,7 +144,7 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(EventBusHolder.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(EventBusHolder.class), resolveServiceLambda);
-      // Keyed by ResolvedService3.
+      // Keyed by ClickInteractor.
       ClickInteractorFactory clickInteractorFactory = new ClickInteractorFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
