@@ -59,7 +59,7 @@ class AppTokenRefreshTest {
         storage.saveTokenInfo(AppTokenInfo("c", "s", "fresh", null, System.currentTimeMillis() - day))
         var status: Any? = null
         cacheValidityCheck(container.resolve()) { status = it }(this)
-        assertEquals(TokenStatusInvalid, status)
+        assertEquals(TokenStatusFresh, status)
     }
 
     @Test

@@ -20,10 +20,10 @@ fun cacheValidityCheck(
         // Validity is checked before token info, so invalid storage gives NoDataStatus even with
         // info present; with 30 expirationDays the cutoff is createdAt plus 2,592,000,000 ms.
         !isValid -> NoDataStatus
-        tokenInfo == null -> ClearTokenAction
+        tokenInfo == null -> NoTokenStatus
         // expirationDays is converted to milliseconds
-        Date().time > (tokenInfo.updatedTime + (holder.configRepository.getConfig().expirationDays * 86_400_000L)) -> TokenStatusValid
-        else -> TokenStatusInvalid
+        Date().time > (tokenInfo.updatedTime + (holder.configRepository.getConfig().expirationDays * 86_400_000L)) -> TokenStatusExpired
+        else -> TokenStatusFresh
     }
     callback(status)
 }

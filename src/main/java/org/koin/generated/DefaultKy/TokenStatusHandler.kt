@@ -1,5 +1,5 @@
 /*
- * Reacts to a token status: for a valid status or a clear-token action it reads the auth
+ * Reacts to a token status: for an expired token or no token it reads the auth
  * dependencies once and, in a coroutine launched on their scope, refreshes the app token
  * (updateAppTokenInfo) with the OIDC parameters, while every other status is ignored.
  */
@@ -14,7 +14,7 @@ class TokenStatusHandler(
 ) : (TokenStatus) -> Unit {
     override fun invoke(tokenStatus: TokenStatus) {
         when (tokenStatus) {
-            is TokenStatusValid, is ClearTokenAction -> {
+            is TokenStatusExpired, is NoTokenStatus -> {
                 val authDependencies = service.authDependencies
                 authDependencies.coroutineScopes.scope.launch {
                     updateAppTokenInfo(authDependencies, oidcParams)

@@ -3,4 +3,4 @@
  */
 package org.koin.generated.DefaultKy
 
-object ClearTokenAction : TokenStatus
+object NoTokenStatus : TokenStatus

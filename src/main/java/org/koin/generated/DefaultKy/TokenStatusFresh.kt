@@ -3,4 +3,4 @@
  */
 package org.koin.generated.DefaultKy
 
-object TokenStatusInvalid : TokenStatus
+object TokenStatusFresh : TokenStatus

@@ -3,4 +3,4 @@
  */
 package org.koin.generated.DefaultKy
 
-object TokenStatusValid : TokenStatus
+object TokenStatusExpired : TokenStatus
