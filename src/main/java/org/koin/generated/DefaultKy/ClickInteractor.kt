@@ -8,5 +8,5 @@ class ClickInteractor(
     val eventBus: EventBusHolder,
     val tracker: ElkTracker,
     val uiRamStorage: AppStateStore,
-    val authStorage: AnalyticsTracker,
+    val authStorage: AuthEventBus,
 )

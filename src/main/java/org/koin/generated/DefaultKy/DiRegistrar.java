@@ -108,8 +108,8 @@ public abstract class DiRegistrar {
       AnalyticsFactory analyticsFactory = new AnalyticsFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), analyticsFactory);
+            + Reflection.getOrCreateKotlinClass(AuthEventBus.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AuthEventBus.class), analyticsFactory);
       // ConfigStorageFactory is stored under ConfigStoreContract. It makes a ConfigStorage from the
       // container's Context, as ContextResolver makes the ResolvedContext above.
       ConfigStorageFactory configStorageFactory = new ConfigStorageFactory(container);

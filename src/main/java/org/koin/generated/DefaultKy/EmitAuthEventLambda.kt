@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import sid.sdk.auth.utils.events.AuthEvents
 
 /**
- * Emits [event] into the tracker's shared flow.
+ * Emits [event] into the bus's shared flow.
  */
 internal class EmitAuthEventLambda(
-  private val hub: AnalyticsTracker,
+  private val hub: AuthEventBus,
   private val event: AuthEvents
 ) : suspend (CoroutineScope) -> Unit {
 

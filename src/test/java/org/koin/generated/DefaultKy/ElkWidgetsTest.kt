@@ -48,7 +48,7 @@ class ElkWidgetsTest {
         SendELKEventUseCase(), AddELKCustomElementUseCase(), HideOfferUseCase(store, manager), SendOfferBackFlowEventUseCase(tracker),
     )
     private val dispatcher = ActionDispatcher(
-        store, screenManager, ClickInteractor(bus, tracker, AppStateStore(scopes), AnalyticsTracker(scopes)),
+        store, screenManager, ClickInteractor(bus, tracker, AppStateStore(scopes), AuthEventBus(scopes)),
         StatusHandler(tracker, bus), scopes,
     )
     private val mainRoot = ELKRoot(rootType = ChipSourceType.MAIN_SCREEN)

@@ -21,7 +21,7 @@ class AuthLogJob(
                     serverId = DeviceInfo.deviceId(),
                     env = "android_1.8.7",
                     message = (owner.analyticsTracker2.storage as StandStorage).getPartnerId(),
-                    messageId = (owner.tracker as AnalyticsTracker).logUid,
+                    messageId = (owner.tracker as AuthEventBus).logUid,
                     type = logUid
                 )
             )

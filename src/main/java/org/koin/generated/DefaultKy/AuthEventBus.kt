@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import sid.sdk.auth.utils.events.AuthEvents
 
-class AnalyticsTracker(private val coroutineScopes: CoroutineScopes) {
+class AuthEventBus(private val coroutineScopes: CoroutineScopes) {
     val flow: MutableSharedFlow<AuthEvents> = MutableSharedFlow()
 
     fun post(event: AuthEvents) {
