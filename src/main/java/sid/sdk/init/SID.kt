@@ -35,7 +35,7 @@ object SID {
                 single<GeneralRamStorage> { container.resolve() }
                 single<ConfigRamStorage> { container.resolve() }
                 single<AuthSessionService> { container.resolve() }
-                single<AnalyticsTracker2> { container.resolve() }
+                single<AuthAnalyticsTracker> { container.resolve() }
                 single<LoginTimeStore> { container.resolve() }
                 single<AuthController> { container.resolve() }
             })

@@ -53,7 +53,7 @@ class AuthLoginManager(private val standName: StandName) {
         KoinJavaComponent.get<AuthController>(AuthController::class.java)
     }
     private val loginStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinJavaComponent.get<AnalyticsTracker2>(AnalyticsTracker2::class.java)
+        KoinJavaComponent.get<AuthAnalyticsTracker>(AuthAnalyticsTracker::class.java)
     }
     private val tokenStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<AuthController>(AuthController::class.java)
@@ -70,7 +70,7 @@ class AuthLoginManager(private val standName: StandName) {
         Logger.info(tag = "SIDLoginManager", message = "SIDLoginManager - Создан, standName - $standName")
     }
 
-    fun getLoginState(): AnalyticsTracker2 = loginStateLazy.value
+    fun getLoginState(): AuthAnalyticsTracker = loginStateLazy.value
 
     /**
      * Формирует итоговый URI для авторизации на основе [baseUri].
@@ -160,7 +160,7 @@ class AuthLoginManager(private val standName: StandName) {
             // The call-information update and start tracking happen before the app token is saved,
             // so they run even when no app_token is present.
             tokenStoreLazy.value.updateAppTokenCallInformation()
-            AnalyticsTracker2.trackLoginState(getLoginState())
+            AuthAnalyticsTracker.trackLoginState(getLoginState())
 
             // The token is optional and is stored with the authType set by the last start call.
             uri.getQueryParameter("app_token")?.let { tokenStoreLazy.value.saveAppToken(it, authType) }

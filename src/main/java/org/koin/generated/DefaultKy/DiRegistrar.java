@@ -199,11 +199,11 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ClickEventSender.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(ClickEventSender.class), resolveClickStreamProvider);
-      AnalyticsTracker2Factory analyticsTracker2Factory = new AnalyticsTracker2Factory(container);
+      AuthAnalyticsTrackerFactory authAnalyticsTrackerFactory = new AuthAnalyticsTrackerFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
-            + Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), analyticsTracker2Factory);
+            + Reflection.getOrCreateKotlinClass(AuthAnalyticsTracker.class), null, 12, container)
+            .put(Reflection.getOrCreateKotlinClass(AuthAnalyticsTracker.class), authAnalyticsTrackerFactory);
       GlobalAnalyticFactory globalAnalyticFactory = new GlobalAnalyticFactory(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "

@@ -1,23 +1,23 @@
 /*
- * Supplies an AnalyticsTracker2 using whatever container ContainerProvider returns on each call,
+ * Supplies an AuthAnalyticsTracker using whatever container ContainerProvider returns on each call,
  * so it never keeps a container of its own. Resolution has two stages: the container's own
  * registry first, then, if anything in that stage throws, a registry built by ScopeFactory.
  */
 package org.koin.generated.DefaultKy
 
-public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
-  public override fun invoke(): AnalyticsTracker2 {
+public object ResolveInstanceLambda : () -> AuthAnalyticsTracker {
+  public override fun invoke(): AuthAnalyticsTracker {
     val container: DiContainer = ContainerProvider.get()
     val LOG_TAG: String = "DI CONTAINER"
-    val msg: String = "Запрошена зависимость с добавлением в контейнер - ${AnalyticsTracker2::class}"
+    val msg: String = "Запрошена зависимость с добавлением в контейнер - ${AuthAnalyticsTracker::class}"
     Logger.log(LOG_TAG, msg, null, 12)
-    val oFull: Result<AnalyticsTracker2> = runCatching({ ->
+    val oFull: Result<AuthAnalyticsTracker> = runCatching({ ->
       val registry: InstanceRegistry = container.registry
-      // The first element that is an AnalyticsTracker2 wins, so an instance already in the list is
+      // The first element that is an AuthAnalyticsTracker wins, so an instance already in the list is
       // reused and its factory is not called again.
-      val local: Any? = registry.instances.firstOrNull { it is AnalyticsTracker2 }
+      val local: Any? = registry.instances.firstOrNull { it is AuthAnalyticsTracker }
       val created: Any? = local ?: run {
-        val created_ : Any? = registry.factories[AnalyticsTracker2::class]?.let {
+        val created_ : Any? = registry.factories[AuthAnalyticsTracker::class]?.let {
           val instance: Any? = it.invoke()
           // Only a non-null factory result is cached; a null leaves the list unchanged and ends in
           // the exception below.
@@ -29,8 +29,8 @@ public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
         created_
       }
 
-      (created as? AnalyticsTracker2) ?: throw DependencyNotFoundException(
-          InstanceRegistry.notFoundMessage(AnalyticsTracker2::class.simpleName),
+      (created as? AuthAnalyticsTracker) ?: throw DependencyNotFoundException(
+          InstanceRegistry.notFoundMessage(AuthAnalyticsTracker::class.simpleName),
         )
 
     })
@@ -40,9 +40,9 @@ public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
       // Not resolvable from the container's own registry: retry through a scoped registry.
       val registry: InstanceRegistry = ScopeFactory.create(container,
           container)
-      val local: Any? = registry.instances.firstOrNull { it is AnalyticsTracker2 }
+      val local: Any? = registry.instances.firstOrNull { it is AuthAnalyticsTracker }
       val created: Any? = local ?: run {
-        val created_ : Any? = registry.factories[AnalyticsTracker2::class]?.let {
+        val created_ : Any? = registry.factories[AuthAnalyticsTracker::class]?.let {
           val instance: Any? = it.invoke()
           instance?.also {
             registry.instances.add(it)
@@ -52,7 +52,7 @@ public object ResolveInstanceLambda : () -> AnalyticsTracker2 {
         created_
       }
 
-      (created as? AnalyticsTracker2) ?: throw DependencyNotFoundException(ErrorMessages.notFound(AnalyticsTracker2::class.java))
+      (created as? AuthAnalyticsTracker) ?: throw DependencyNotFoundException(ErrorMessages.notFound(AuthAnalyticsTracker::class.java))
     }
   }
 }

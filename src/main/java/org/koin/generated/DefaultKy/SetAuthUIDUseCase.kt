@@ -6,5 +6,5 @@ package org.koin.generated.DefaultKy
 internal class SetAuthUIDUseCase(
     val authRepository: AuthRamStorage,
     val logUidStore: LogUidStore,
-    val analyticsTracker: AnalyticsTracker2,
+    val analyticsTracker: AuthAnalyticsTracker,
 )

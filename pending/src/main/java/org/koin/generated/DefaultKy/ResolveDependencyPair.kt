@@ -1,5 +1,5 @@
 /*
- * Builds an AnalyticsBundle by resolving an AuthRamStorage and then an AnalyticsTracker2. Each is
+ * Builds an AnalyticsBundle by resolving an AuthRamStorage and then an AuthAnalyticsTracker. Each is
  * looked up first in the container's registry and, if that throws, in a fresh registry created by
  * ScopeFactory. Every request is logged before the lookup. The generic resolveInstance returns the
  * first stored instance of the requested type; otherwise it invokes the factory keyed by that
@@ -27,19 +27,19 @@ class ResolveDependencyPair(private val container: DiContainer) : () -> Analytic
             val scope = ScopeFactory.create(container, container)
             resolveInstance(scope, AuthRamStorage::class) { ErrorMessages.notFound(AuthRamStorage::class.java) }
         }
-        // Попытка разрешения AnalyticsTracker2
+        // Попытка разрешения AuthAnalyticsTracker
         Logger.debug(
             title = "DI CONTAINER",
-            message = "Запрошена зависимость с добавлением в контейнер - " + AnalyticsTracker2::class
+            message = "Запрошена зависимость с добавлением в контейнер - " + AuthAnalyticsTracker::class
         )
         val tracker = try {
             resolveInstance(
                 container.registry,
-                AnalyticsTracker2::class
-            ) { InstanceRegistry.notFoundMessage(AnalyticsTracker2::class.simpleName) }
+                AuthAnalyticsTracker::class
+            ) { InstanceRegistry.notFoundMessage(AuthAnalyticsTracker::class.simpleName) }
         } catch (e: Throwable) {
             val scope = ScopeFactory.create(container, container)
-            resolveInstance(scope, AnalyticsTracker2::class) { ErrorMessages.notFound(AnalyticsTracker2::class.java) }
+            resolveInstance(scope, AuthAnalyticsTracker::class) { ErrorMessages.notFound(AuthAnalyticsTracker::class.java) }
         }
         return AnalyticsBundle(authStorage, tracker)
     }

@@ -14,7 +14,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import java.lang.ref.WeakReference
 import org.koin.generated.DefaultKy.ActivityFinisher
-import org.koin.generated.DefaultKy.AnalyticsTracker2
+import org.koin.generated.DefaultKy.AuthAnalyticsTracker
 import org.koin.generated.DefaultKy.ContainerProvider
 import org.koin.generated.DefaultKy.NativeWebViewErrorForAuth
 import org.koin.generated.DefaultKy.OpenUriInBrowserEffect
@@ -28,7 +28,7 @@ class SIDWebAuthActivity : ComponentActivity() {
         ActivityFinisher.current = WeakReference(this)
         val uri = intent.data ?: return finish()
         val redirectUri = uri.getQueryParameter("redirect_uri")
-        val tracker = ContainerProvider.get().resolve<AnalyticsTracker2>()
+        val tracker = ContainerProvider.get().resolve<AuthAnalyticsTracker>()
         val partnerId = tracker.storage.getPartnerId()
         setContent {
             SIDWebAuth(

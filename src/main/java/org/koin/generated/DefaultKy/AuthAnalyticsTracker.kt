@@ -6,7 +6,7 @@ package org.koin.generated.DefaultKy
 
 import sid.sdk.global.models.TypeAuthModel
 
-class AnalyticsTracker2 internal constructor(internal val eventSender: ClickEventSender, val storage: GeneralRamStorage) {
+class AuthAnalyticsTracker internal constructor(internal val eventSender: ClickEventSender, val storage: GeneralRamStorage) {
     fun startAuth(type: TypeAuthModel?) {
         eventSender.sendEvent(ButtonClick(clientId = storage.getPartnerId(), authApp = type?.type))
     }
@@ -16,7 +16,7 @@ class AnalyticsTracker2 internal constructor(internal val eventSender: ClickEven
     }
 
     companion object {
-        fun trackLoginState(tracker: AnalyticsTracker2) {
+        fun trackLoginState(tracker: AuthAnalyticsTracker) {
             tracker.eventSender.sendEvent(AuthResult(clientId = tracker.storage.getPartnerId(), result = "true"))
         }
     }
