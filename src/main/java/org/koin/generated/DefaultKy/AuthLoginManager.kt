@@ -52,7 +52,7 @@ class AuthLoginManager(private val standName: StandName) {
     private val sessionStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<AuthController>(AuthController::class.java)
     }
-    private val loginStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val analyticsTrackerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<AuthAnalyticsTracker>(AuthAnalyticsTracker::class.java)
     }
     private val tokenStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -70,7 +70,7 @@ class AuthLoginManager(private val standName: StandName) {
         Logger.info(tag = "SIDLoginManager", message = "SIDLoginManager - Создан, standName - $standName")
     }
 
-    fun getLoginState(): AuthAnalyticsTracker = loginStateLazy.value
+    fun getAnalyticsTracker(): AuthAnalyticsTracker = analyticsTrackerLazy.value
 
     /**
      * Формирует итоговый URI для авторизации на основе [baseUri].
@@ -160,7 +160,7 @@ class AuthLoginManager(private val standName: StandName) {
             // The call-information update and start tracking happen before the app token is saved,
             // so they run even when no app_token is present.
             tokenStoreLazy.value.updateAppTokenCallInformation()
-            AuthAnalyticsTracker.trackLoginState(getLoginState())
+            AuthAnalyticsTracker.trackLoginState(getAnalyticsTracker())
 
             // The token is optional and is stored with the authType set by the last start call.
             uri.getQueryParameter("app_token")?.let { tokenStoreLazy.value.saveAppToken(it, authType) }
@@ -182,7 +182,7 @@ class AuthLoginManager(private val standName: StandName) {
             // The tracked text prefixes the error code and an underscore when present, e.g.
             // error_code=401, error=access_denied gives "401_access_denied", with no code just
             // "access_denied".
-            getLoginState().trackError("${result.errorCode?.let { "${it}_" }.orEmpty()}${result.errorDescription}")
+            getAnalyticsTracker().trackError("${result.errorCode?.let { "${it}_" }.orEmpty()}${result.errorDescription}")
         }
 
         // Cleared on both paths, so a second callback carrying the same non-null state fails the
@@ -211,7 +211,7 @@ class AuthLoginManager(private val standName: StandName) {
         Logger.log(tag = "SIDLoginManager", message = "SID start login with uri: $uri")
         // Runs after state and nonce are stored and, for app2web, after the browser was requested.
         SID.Login.logout()
-        getLoginState().startAuth(authType)
+        getAnalyticsTracker().startAuth(authType)
     }
 
     /**
@@ -227,7 +227,7 @@ class AuthLoginManager(private val standName: StandName) {
         Logger.log(tag = "SIDLoginManager", message = "SID start login with telephone uri: $uri")
         // Deletes the app token where startLogin calls logout.
         tokenStoreLazy.value.deleteAppToken()
-        getLoginState().startAuth(authType)
+        getAnalyticsTracker().startAuth(authType)
     }
 
     companion object {
