@@ -111,7 +111,7 @@ class AuthLoginManager(private val standName: StandName) {
         Logger.log(tag = "SIDLoginManager", message = "SID start OIDC with uri: $uri")
         // Checked first so that, while the flag and OIDC availability hold, a redirect URI opens
         // the in-app WebView before the app-link test is tried.
-        return if (FeatureSwitches.isFlutterLoginAvailable() && loginConfigLazy.value.currentLogin().webViewEnabled && uri.isRedirectUri()) {
+        return if (FeatureSwitches.isWebViewLoginEnabled() && loginConfigLazy.value.currentLogin().webViewEnabled && uri.isRedirectUri()) {
             Logger.logEvent("LOGIN_CONTEXT", SidWebViewUriLogger(uri))
             val intent = SIDWebAuthActivity.newWebViewIntent(context, uri)
             context.startActivity(intent)
@@ -122,7 +122,7 @@ class AuthLoginManager(private val standName: StandName) {
             // and reports true.
             ActivityFinisher.finish()
             true
-        } else if (FeatureSwitches.isFlutterLoginAvailable() && uri.isRedirectUri()) {
+        } else if (FeatureSwitches.isWebViewLoginEnabled() && uri.isRedirectUri()) {
             Logger.logEvent("LOGIN_CONTEXT", LogUriLambda(uri))
             val intent = SIDWebAuthActivity.newWebViewIntent(context, uri)
             context.startActivity(intent)

@@ -7,5 +7,5 @@ object FeatureSwitches {
     @Volatile
     var webViewLoginEnabled: Boolean = true
 
-    fun isFlutterLoginAvailable(): Boolean = webViewLoginEnabled
+    fun isWebViewLoginEnabled(): Boolean = webViewLoginEnabled
 }
