@@ -195,13 +195,13 @@ class ActionDispatcher(
                         }
                     }
                     // The browser URL is used only if Android accepts it as a URL and
-                    // AuthTypeResolver supports it. If it fails, control moves on to callback or
+                    // ClickUrlValidator accepts it. If it fails, control moves on to callback or
                     // the fallback.
                     if (
                         browser != null &&
                         browser.isNotBlank() &&
                         URLUtil.isValidUrl(browser) &&
-                        AuthTypeResolver.isValid(browser)
+                        ClickUrlValidator.isValid(browser)
                     ) {
                         val isBank = action?.isAdaptive
                         // A failed launch is only logged; the click below is still tracked and

@@ -12,10 +12,10 @@ object ClickResolver {
         return when {
             click == null -> "Empty Click"
             click.sso != null -> click.sso.webLink
-            click.deeplinkUrl != null && AuthTypeResolver.isValid(click.deeplinkUrl) ->
+            click.deeplinkUrl != null && ClickUrlValidator.isValid(click.deeplinkUrl) ->
                 click.deeplinkUrl
 
-            click.browserUrl?.isNotBlank() == true && URLUtil.isValidUrl(click.browserUrl) && AuthTypeResolver.isValid(
+            click.browserUrl?.isNotBlank() == true && URLUtil.isValidUrl(click.browserUrl) && ClickUrlValidator.isValid(
                 click.browserUrl
             ) -> click.browserUrl
 

@@ -5,6 +5,6 @@ package org.koin.generated.DefaultKy
 
 import android.net.Uri
 
-object AuthTypeResolver {
+object ClickUrlValidator {
     fun isValid(url: String): Boolean = !Uri.parse(url).scheme.isNullOrBlank()
 }
