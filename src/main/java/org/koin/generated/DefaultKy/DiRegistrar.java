@@ -311,12 +311,12 @@ public abstract class DiRegistrar {
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(LoginWithNativeWebViewUseCase.class), null, 12, container)
             .put(Reflection.getOrCreateKotlinClass(LoginWithNativeWebViewUseCase.class), loginWithNativeWebViewUseCaseFactory);
-      // ResolveTokenServiceLambda is keyed by TokenService.
-      ResolveTokenServiceLambda resolveTokenServiceLambda = new ResolveTokenServiceLambda(container);
+      // ResolveConfigFetchApiLambda is keyed by ConfigFetchApi.
+      ResolveConfigFetchApiLambda resolveConfigFetchApiLambda = new ResolveConfigFetchApiLambda(container);
       DiLog.logRegistration("DI CONTAINER",
             "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0430 \u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e\u0441\u0442\u044c \u043e\u0442\u043b\u043e\u0436\u0435\u043d\u043d\u043e - "
             + Reflection.getOrCreateKotlinClass(ConfigFetchApi.class), null, 12, container)
-            .put(Reflection.getOrCreateKotlinClass(ConfigFetchApi.class), resolveTokenServiceLambda);
+            .put(Reflection.getOrCreateKotlinClass(ConfigFetchApi.class), resolveConfigFetchApiLambda);
       // ServiceS entry.
       ReLoginAuthELKLiteUseCaseFactory reLoginAuthELKLiteUseCaseFactory = new ReLoginAuthELKLiteUseCaseFactory(container);
       DiLog.logRegistration("DI CONTAINER",

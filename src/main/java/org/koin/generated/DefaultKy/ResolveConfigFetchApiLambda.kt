@@ -7,7 +7,7 @@
  */
 package org.koin.generated.DefaultKy
 
-class ResolveTokenServiceLambda(
+class ResolveConfigFetchApiLambda(
     private val container: DiContainer
 ) : () -> ConfigFetchApi {
     override fun invoke(): ConfigFetchApi {
