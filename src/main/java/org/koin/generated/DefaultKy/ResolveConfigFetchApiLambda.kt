@@ -16,7 +16,7 @@ class ResolveConfigFetchApiLambda(
             "Запрошена зависимость с добавлением в контейнер - ${CommonConnector::class}"
         )
 
-        val token = runCatching {
+        val connector = runCatching {
             val registry = container.registry
             val location = registry.instances.firstOrNull { it is CommonConnector }
                 ?: run {
@@ -53,6 +53,6 @@ class ResolveConfigFetchApiLambda(
                 ErrorMessages.notFound(CommonConnector::class.java)
             )
         }
-        return ConfigFetchApi(api = token)
+        return ConfigFetchApi(api = connector)
     }
 }
