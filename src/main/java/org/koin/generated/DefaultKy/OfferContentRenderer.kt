@@ -31,7 +31,7 @@ object OfferContentRenderer {
         borderColor: Long,
     ) {
         val shape = RoundedCornerShape(Dimens.y0)
-        val clickable = ClickableWithoutIndicator(onItemAction, item, item.click)
+        val clickable = InfoCardLongClickable(onItemAction, item, item.click)
         Column(
             clickable((modifier ?: Modifier).fillMaxWidth().clip(shape).background(Color(backgroundColor.toULong()))
                 .border(1.dp, Color(borderColor.toULong()), shape))

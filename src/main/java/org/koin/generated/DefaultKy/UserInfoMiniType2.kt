@@ -47,10 +47,10 @@ fun UserInfoMiniType2(
         data.phoneNumberColorLight,
         data.phoneNumberColorDark
     )
-    // The click wrapper is built inside composed, which lets ClickableWithoutIndicator2, itself a
+    // The click wrapper is built inside composed, which lets UserInfoMiniClickable, itself a
     // composable, run when the modifier is applied.
     val clickModifier = modifier.composed {
-        ClickableWithoutIndicator2(onClick, data, null)(Modifier)
+        UserInfoMiniClickable(onClick, data, null)(Modifier)
     }
     ShimmerBox(
         color = Color(shimmerColor.toULong()),

@@ -1,6 +1,6 @@
 /*
- * Adds a click handler with no visual indication to a given modifier. Each click runs a
- * ClickAction built from content, state and style.
+ * Adds a click handler with no visual indication to a user-info modifier. Each click runs a
+ * LabelClickAction built from onClick and the element.
  */
 package org.koin.generated.DefaultKy
 
@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-internal class ClickableWithoutIndicator2(
-    val content: Function2<*, *, *>?,
-    val state: ELKUserInfoMini?,
+internal class UserInfoMiniClickable(
+    val onClick: Function2<*, *, *>?,
+    val data: ELKUserInfoMini?,
     val style: LabelStyle?
 ) {
     @Composable
@@ -24,7 +24,7 @@ internal class ClickableWithoutIndicator2(
         return modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = LabelClickAction(content, state)
+            onClick = LabelClickAction(onClick, data)
         )
     }
 }

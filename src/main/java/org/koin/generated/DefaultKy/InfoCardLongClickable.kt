@@ -11,10 +11,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /** Тело composed-модификатора clickableWithoutIndicator: клик без индикации нажатия. */
-class ClickableWithoutIndicator(
+class InfoCardLongClickable(
     private val content: (ELKInfoCardLong, ClickAction?) -> Unit,
-    private val onClickHandler: ELKInfoCardLong,
-    private val chip: ClickAction?,
+    private val card: ELKInfoCardLong,
+    private val action: ClickAction?,
 ) {
 
     @Composable
@@ -25,7 +25,7 @@ class ClickableWithoutIndicator(
         return modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = ClickHandler(content, onClickHandler, chip),
+            onClick = ClickHandler(content, card, action),
         )
     }
 }
