@@ -1,6 +1,6 @@
 /*
  * Draws a long info card: a rounded, bordered card with the title over InfoCardLongContent (status
- * text, indicator, picture) or InfoCardLongContent2 for subtype TYPE_2; a TYPE_4 card not yet filled is a shimmer line.
+ * text, indicator, picture) or InfoCardLongType2Content for subtype TYPE_2; a TYPE_4 card not yet filled is a shimmer line.
  * A tap hands the card and its click action to onItemAction.
  */
 package org.koin.generated.DefaultKy
@@ -38,8 +38,8 @@ object OfferContentRenderer {
         ) {
             item.title?.let { ElkText(it, Modifier.padding(start = cardPadding, top = cardPadding, end = cardPadding), color = Color(textColor.toULong())) }
             when {
-                // The icon's URL goes in as InfoCardLongContent2's title, the value as its status
-                item.subtype == ELKSubtype.TYPE_2 -> InfoCardLongContent2(
+                // The icon's URL goes in as InfoCardLongType2Content's title, the value as its status
+                item.subtype == ELKSubtype.TYPE_2 -> InfoCardLongType2Content(
                     item.icon, item.description, item.value, accentColor, textColor,
                     if (item.isIconTint == true) ColorFilter.tint(Color(textColor.toULong())) else null, {}, item.click ?: ClickAction(), false,
                 )(this)

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import java.util.Locale
 
 /** The captured card values are kept as fields so each composition can rebuild the body. */
-class InfoCardLongContent2(
+class InfoCardLongType2Content(
     @JvmField val title: String?,
     @JvmField val subtitle: String?,
     @JvmField val status: String?,
