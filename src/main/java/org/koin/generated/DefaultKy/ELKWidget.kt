@@ -61,9 +61,9 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
         is ELKRoot -> Column(verticalArrangement = Arrangement.spacedBy(Dimens.h0)) {
             data.widgets.forEach { ELKWidget(it, onClick) }
         }
-        is InfoCardModel -> OfferCardRenderer.render(data, Modifier, onClick, null)
-        is ELKInfoCardLong -> OfferContentRenderer.render(data, onClick, null, text, background, accent, border)
-        is ELKTextInfo -> AuthScreenContent.render(data, Modifier.fillMaxWidth(), ContextLambda(LocalContext.current))
+        is InfoCardModel -> InfoCardRenderer.render(data, Modifier, onClick, null)
+        is ELKInfoCardLong -> InfoCardLongRenderer.render(data, onClick, null, text, background, accent, border)
+        is ELKTextInfo -> TextInfoContent.render(data, Modifier.fillMaxWidth(), ContextLambda(LocalContext.current))
         is ELKHotKeyPrime -> Row(Modifier.clickable { onClick(data, data.click) }, verticalAlignment = Alignment.CenterVertically) {
             data.icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
             data.title?.let { ElkText(it, color = Color(accent.toULong())) }

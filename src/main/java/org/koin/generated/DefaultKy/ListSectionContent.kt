@@ -36,7 +36,7 @@ internal fun ColumnScope.ListSectionContent(
     for ((index, item) in itemsList.withIndex()) {
         when (item) {
             is ELKInfoCardLong -> {
-                OfferContentRenderer.render(item, onItemAction, null, textColor, backgroundColor, tint, borderColor)
+                InfoCardLongRenderer.render(item, onItemAction, null, textColor, backgroundColor, tint, borderColor)
                 // A card gets a spacer only when it is not last and SpacerPolicy accepts
                 // its subtype. For example, in [card A, card B], only A can get one.
                 if (itemsList.lastIndex != index && SpacerPolicy.isSpacerNeeded(item.subtype)) {
@@ -49,7 +49,7 @@ internal fun ColumnScope.ListSectionContent(
             }
 
             is InfoCardModel -> {
-                OfferCardRenderer.render(item, Modifier.height(IntrinsicSize.Min), onItemAction, null)
+                InfoCardRenderer.render(item, Modifier.height(IntrinsicSize.Min), onItemAction, null)
                 // The last position is found by equality with the last item, not by index,
                 // so an earlier item equal to the last one also gets no spacer.
                 if (itemsList.lastOrNull() != item) {
@@ -73,7 +73,7 @@ internal fun ColumnScope.ListSectionContent(
 
             is ELKTextInfo -> {
                 // The context reaches this renderer only wrapped in ContextLambda.
-                AuthScreenContent.render(item, Modifier.fillMaxWidth(), ContextLambda(context))
+                TextInfoContent.render(item, Modifier.fillMaxWidth(), ContextLambda(context))
                 // Every text info except the last one gets a spacer after it.
                 if (itemsList.lastIndex != index) {
                     Spacer(Modifier.height(Dimens.spacerHeight3))

@@ -1,5 +1,5 @@
 /*
- * Holds the info-card arguments so the Compose runtime can re-run OfferCardRenderer.render with
+ * Holds the info-card arguments so the Compose runtime can re-run InfoCardRenderer.render with
  * them. The incoming flags are dropped, the captured flags get their lowest bit set through
  * updateChangedFlags, and defaults pass unchanged.
  */
@@ -23,7 +23,7 @@ class OfferCardContentLambda(
     val defaults: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, unusedFlags: Int) {
-        OfferCardRenderer.render(theme, backgroundColor, content, modifier, onChange, composer,
+        InfoCardRenderer.render(theme, backgroundColor, content, modifier, onChange, composer,
             updateChangedFlags(changed or 1), defaults)
     }
 }

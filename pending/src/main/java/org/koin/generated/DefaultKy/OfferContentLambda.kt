@@ -1,6 +1,6 @@
 /*
  * Holds every argument of the offer content renderer so the Compose runtime can call it again as a
- * restart block. Each call replays the same values through OfferContentRenderer.render.
+ * restart block. Each call replays the same values through InfoCardLongRenderer.render.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -27,7 +27,7 @@ class OfferContentLambda(
     override fun invoke(composer: Composer, unusedFlags: Int) {
         // The incoming flags are ignored. The captured flags get their lowest bit set before
         // updateChangedFlags, and defaults pass through unchanged.
-        OfferContentRenderer.render(theme, content, modifier, backgroundColor, textColor, borderColor, accentColor, onClick,
+        InfoCardLongRenderer.render(theme, content, modifier, backgroundColor, textColor, borderColor, accentColor, onClick,
             composer, updateChangedFlags(changed or 1), defaults)
     }
 }

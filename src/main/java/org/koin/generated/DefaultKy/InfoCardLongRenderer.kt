@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import sid.sdk.ui.models.root.ELKData
 
-object OfferContentRenderer {
+object InfoCardLongRenderer {
     @Composable
     fun render(
         item: ELKInfoCardLong,

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import sid.sdk.ui.models.root.ELKData
 
-object OfferCardRenderer {
+object InfoCardRenderer {
     @Composable
     fun render(item: InfoCardModel, modifier: Modifier, onItemAction: (ELKData, ClickAction?) -> Unit, colorFilter: ColorFilter?) {
         val store = remember { ContainerResolver() as RamUiStateStore }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-object AuthScreenContent {
+object TextInfoContent {
     @Composable
     fun render(item: ELKTextInfo, modifier: Modifier, openLink: ContextLambda) {
         val theme = remember { ContainerResolver().properties?.preferences }
