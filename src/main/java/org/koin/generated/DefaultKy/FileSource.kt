@@ -6,7 +6,7 @@ package org.koin.generated.DefaultKy
 
 import java.io.File
 
-class FileSource(val httpService: CommonConnector, val layoutService: ElkLayoutService) {
+class FileSource(val httpService: CommonConnector, val layoutService: PdfPageRenderer) {
     var currentFile: File? = null
     val fileFactory: () -> File = TempPdfFileFactory
 

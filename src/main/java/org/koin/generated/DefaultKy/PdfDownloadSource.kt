@@ -12,7 +12,7 @@ class PdfDownloadSource(
     val fileSource: FileSource,
     val scopeProvider: CoroutineScopes,
     private val viewer: DefaultGalleryViewer,
-    private val state: MutableStateFlow<ImageLoadState>,
+    private val state: MutableStateFlow<PdfViewerState>,
 ) {
     suspend fun onDownloadState(downloadState: FileResponseUtil<*>) {
         when (downloadState) {

@@ -25,15 +25,15 @@ class PdfDownloadTest {
     val stand = StandServerRule()
 
     private val scopes = CoroutineScopesImpl()
-    private val state = MutableStateFlow(ImageLoadState.DEFAULT)
+    private val state = MutableStateFlow(PdfViewerState.DEFAULT)
     private val viewer = DefaultGalleryViewer(scopes)
-    private val fileSource = FileSource(CommonConnector(DownloadContext(HttpClientHolder(OkHttpClient()), scopes)), ElkLayoutService())
-    private val holder = ShimmerStateHolder(
+    private val fileSource = FileSource(CommonConnector(DownloadContext(HttpClientHolder(OkHttpClient()), scopes)), PdfPageRenderer())
+    private val holder = PdfViewerHolder(
         PdfDownloader(PdfGallery(viewer), PdfDownloadSource(fileSource, scopes, viewer, state)), RamUiStateStore(scopes), state,
     )
 
-    private fun load(url: String): ImageLoadState = runBlocking {
-        LoadImageCoroutine(holder, url).invoke()
+    private fun load(url: String): PdfViewerState = runBlocking {
+        PdfDownloadLauncher(holder, url).invoke()
         withTimeout(10_000) { state.first { it.images.isNotEmpty() || it.isUnavailable } }
     }
 
@@ -54,13 +54,13 @@ class PdfDownloadTest {
         viewer.bitmaps.value = listOf(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         viewer.loading.value = true
         viewer.progress.value = 0.5f
-        assertEquals(ImageLoadState.DEFAULT.copy(isUnavailable = true, property = holder.propertySource.properties), load("ftp://files/sample.pdf"))
+        assertEquals(PdfViewerState.DEFAULT.copy(isUnavailable = true, property = holder.propertySource.properties), load("ftp://files/sample.pdf"))
         withTimeout(10_000) { while (viewer.bitmaps.value.isNotEmpty() || viewer.loading.value || viewer.progress.value != 0f) delay(10) }
     }
 
     @Test
     fun missingFileGivesADownloadError() {
         val failed = load(stand.server.baseUrl() + "/files/missing.pdf")
-        assertEquals(ImageLoadState(false, true, 0f, null, emptyList()), failed)
+        assertEquals(PdfViewerState(false, true, 0f, null, emptyList()), failed)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Factory block that builds a FileSource from a CommonConnector and an ElkLayoutService taken from
+ * Factory block that builds a FileSource from a CommonConnector and an PdfPageRenderer taken from
  * the DI container, logging each request before resolving it. Each lookup tries the container's
  * registry, then the scope registry, and creates and caches the instance on first use.
  */
@@ -9,8 +9,8 @@ class ResolveDependenciesLambda(val container: DiContainer): () -> FileSource {
     override fun invoke(): FileSource {
         Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${CommonConnector::class}")
         val commonConnector = container.resolveWithFallback<CommonConnector>()
-        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${ElkLayoutService::class}")
-        val elkLayout = container.resolveWithFallback<ElkLayoutService>()
+        Logger.log("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${PdfPageRenderer::class}")
+        val elkLayout = container.resolveWithFallback<PdfPageRenderer>()
         return FileSource(
             commonConnector,
             elkLayout,

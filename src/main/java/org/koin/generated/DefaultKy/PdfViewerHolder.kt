@@ -5,8 +5,8 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ShimmerStateHolder(
+class PdfViewerHolder(
     val downloader: PdfDownloader,
     val propertySource: UiRamStorage,
-    val state: MutableStateFlow<ImageLoadState>,
+    val state: MutableStateFlow<PdfViewerState>,
 )

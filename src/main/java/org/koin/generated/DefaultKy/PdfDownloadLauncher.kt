@@ -1,5 +1,5 @@
 /*
- * Starts loading an image from a URL into shared state. If the URL is unusable, it resets the
+ * Starts downloading a PDF from a URL into shared state. If the URL is unusable, it resets the
  * gallery viewer and sets a flag in the state. Otherwise it makes a new file, builds a GET request
  * and streams the download into the file, opened as the download starts. Each chunk is mapped to a
  * download state and passed to the source.
@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 import okhttp3.Request
 
-public class LoadImageCoroutine(
-    private val model: ShimmerStateHolder,
+public class PdfDownloadLauncher(
+    private val model: PdfViewerHolder,
     private val url: String,
 ) {
 
@@ -32,7 +32,7 @@ public class LoadImageCoroutine(
         if (!uri.isHierarchical ||
             (uri.scheme != "http" && uri.scheme != "https")
         ) {
-            model.state.update { ImageLoadState.DEFAULT }
+            model.state.update { PdfViewerState.DEFAULT }
 
             val gallery = model.downloader.gallery
             val loadingViewer = gallery.viewer as DefaultGalleryViewer

@@ -6,7 +6,7 @@ package org.koin.generated.DefaultKy
 
 import android.graphics.Bitmap
 
-data class ImageLoadState(
+data class PdfViewerState(
     val isLoading: Boolean,
     val isUnavailable: Boolean,
     val progress: Float,
@@ -14,6 +14,6 @@ data class ImageLoadState(
     val images: List<Bitmap>,
 ) {
     companion object {
-        val DEFAULT = ImageLoadState(false, false, 0f, null, emptyList())
+        val DEFAULT = PdfViewerState(false, false, 0f, null, emptyList())
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import java.io.File
 
-class ElkLayoutService {
+class PdfPageRenderer {
     fun save(file: File): List<Bitmap> =
         PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
             List(renderer.pageCount) { index ->
