@@ -19,7 +19,7 @@ internal object WebViewRepeatButton {
     fun show(
         onClick: Function0<Unit>,
         modifier: Modifier = Modifier,
-        color: Color = ShimmerColorProvider.defaultContentColor(Color)
+        color: Color = ButtonColorDefaults.defaultContentColor(Color)
     ) {
         // Container colour depends on the current theme
         val background = Color(if (ThemeDetector.isDarkTheme()) 4284177509L else 4293980400L)

@@ -24,7 +24,7 @@ import org.koin.generated.DefaultKy.ELKRoot
 import org.koin.generated.DefaultKy.ELKWidget
 import org.koin.generated.DefaultKy.InfoCardLongShimmerType2
 import org.koin.generated.DefaultKy.NoScrollSectionShimmer
-import org.koin.generated.DefaultKy.UserInfoShimmerLambda
+import org.koin.generated.DefaultKy.UserInfoShimmer
 import org.koin.generated.DefaultKy.lightColor
 import org.koin.generated.DefaultKy.getDefaultColor
 import sid.sdk.elk.presentation.container.models.ELKContainerParameters
@@ -37,7 +37,7 @@ fun ELKScreen(modifier: Modifier = Modifier, callback: () -> Unit, parameters: E
     ) {
         when {
             parameters.isLoading -> {
-                with(UserInfoShimmerLambda) { invoke() }
+                with(UserInfoShimmer) { invoke() }
                 NoScrollSectionShimmer()
                 InfoCardLongShimmerType2()
             }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-class BubbleContainerLambda(
+class OfferFrontContent(
     val backgroundColor: Color,
     val text: String,
     val textColor: Color,

@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
-object UserInfoShimmerLambda {
+object UserInfoShimmer {
 
     @Composable
     operator fun ColumnScope.invoke() {

@@ -6,6 +6,6 @@ package org.koin.generated.DefaultKy
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
 
-suspend fun LazyListScrollLambda(state: LazyListState, distance: Float) {
+suspend fun scrollBackBy(state: LazyListState, distance: Float) {
     state.scrollBy(-distance)
 }

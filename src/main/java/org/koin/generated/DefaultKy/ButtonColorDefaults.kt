@@ -5,6 +5,6 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.ui.graphics.Color
 
-object ShimmerColorProvider {
+object ButtonColorDefaults {
     fun defaultContentColor(color: Color.Companion): Color = DefaultColors.title
 }
