@@ -1,12 +1,12 @@
 /*
- * Keeps SIDWebAuth on its web content (hasError true means no error is shown).
+ * Keeps SIDWebAuth on its web content (showsWebContent true).
  */
 package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.MutableState
 
-class HideErrorLambda(private val hasError: MutableState<Boolean>) : () -> Unit {
+class HideErrorLambda(private val showsWebContent: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        hasError.value = true
+        showsWebContent.value = true
     }
 }

@@ -5,9 +5,9 @@ package org.koin.generated.DefaultKy
 
 import androidx.compose.runtime.MutableState
 
-class RetryOnErrorLambda(private val onRefreshErrorScreen: () -> Unit, private val hasError: MutableState<Boolean>) : () -> Unit {
+class RetryOnErrorLambda(private val onRefreshErrorScreen: () -> Unit, private val showsWebContent: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         onRefreshErrorScreen()
-        hasError.value = true
+        showsWebContent.value = true
     }
 }

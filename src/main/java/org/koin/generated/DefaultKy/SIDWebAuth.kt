@@ -1,7 +1,7 @@
 /*
  * Composes the web authentication screen from one process-wide store, reading partner properties
  * to pick the main color. It then shows either an error screen with a retry action, or the web
- * content plus an SMS field that fades in once text appears. The remembered hasError state chooses
+ * content plus an SMS field that fades in once text appears. The remembered showsWebContent state chooses
  * the branch, and the lambda objects built here let child composables flip it or edit the SMS
  * text.
  */
@@ -28,26 +28,26 @@ val lazyHolder: Lazy<UiRamStorage> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, Laz
 
 @Composable
 fun SIDWebAuth(url: String, modifier: Modifier = Modifier, webViewNotAllow: () -> Unit, closeButtonListener: () -> Unit, deeplinkWasRun: (String) -> Unit, onErrorScreen: () -> Unit, onRefreshErrorScreen: () -> Unit, onRedirectCT: () -> Unit, cancelSMSInput: () -> Unit) {
-    val viewModel: UiRamStorage = lazyHolder.value
+    val store: UiRamStorage = lazyHolder.value
     // The casts assume the store is a RamUiStateStore and the state a PartnerProperty; otherwise
     // they throw ClassCastException.
-    val propertiesState by (viewModel as RamUiStateStore).propertiesState.collectAsState()
+    val propertiesState by (store as RamUiStateStore).propertiesState.collectAsState()
     val partnerProperty = propertiesState as PartnerProperty
     val webViewMainColor = ThemeColors.webViewColor(partnerProperty.preferences)
     // Starts true, so the first composition shows the web content. The error branch runs while it
     // is false.
-    val hasError = remember { mutableStateOf(true) }
+    val showsWebContent = remember { mutableStateOf(true) }
 
-    if (!hasError.value) {
+    if (!showsWebContent.value) {
         LaunchedEffect(Unit) { onErrorScreen() }
-        val retryOnError = remember(onRefreshErrorScreen, hasError) { RetryOnErrorLambda(onRefreshErrorScreen, hasError) }
+        val retryOnError = remember(onRefreshErrorScreen, showsWebContent) { RetryOnErrorLambda(onRefreshErrorScreen, showsWebContent) }
         WebViewAuthErrorScreen(webViewMainColor, closeButtonListener, retryOnError)
     } else {
         val smsInputText = remember { mutableStateOf("") }
-        val clearInput = remember(hasError) { ClearInputLambda(hasError) }
+        val showError = remember(showsWebContent) { ShowErrorLambda(showsWebContent) }
         val updateInput = remember(smsInputText) { UpdateInputLambda(smsInputText) }
 
-        WebViewContent.Content(url, modifier, webViewNotAllow, closeButtonListener, clearInput, updateInput, deeplinkWasRun, onRedirectCT, cancelSMSInput)
+        WebViewContent.Content(url, modifier, webViewNotAllow, closeButtonListener, showError, updateInput, deeplinkWasRun, onRedirectCT, cancelSMSInput)
 
         val animatedAlpha by animateFloatAsState(
             targetValue = if (smsInputText.value.isNotBlank()) 1f else 0f,
@@ -62,7 +62,7 @@ fun SIDWebAuth(url: String, modifier: Modifier = Modifier, webViewNotAllow: () -
         if (animatedAlpha != 0f) {
             val inputModifier = modifier.alpha(animatedAlpha)
             val smsText = smsInputText.value
-            val hideError = remember(hasError) { HideErrorLambda(hasError) }
+            val hideError = remember(showsWebContent) { HideErrorLambda(showsWebContent) }
             val clearText = remember(smsInputText) { ClearTextLambda(smsInputText) }
             SmsInputField.Content(smsText, inputModifier, onHideError = hideError, onClearText = clearText)
         }
