@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 
 object UserAvatar {
     @Composable
-    fun show(title: String, titleSize: Long, color: Color?, background: Color?, subtitle: String?) {
+    fun show(title: String, defaultTextColor: Long, color: Color?, background: Color?, subtitle: String?) {
         Box(
             Modifier.size(Dimens.avatarSize).clip(CircleShape).background(background ?: Color.defaultColor()),
             contentAlignment = Alignment.Center,
@@ -25,7 +25,7 @@ object UserAvatar {
             if (title.isNotEmpty()) {
                 ImageComposable(imageUrl = title, modifier = Modifier.size(Dimens.avatarSize))
             } else {
-                Text(text = subtitle.orEmpty(), color = color ?: Color(titleSize.toULong()))
+                Text(text = subtitle.orEmpty(), color = color ?: Color(defaultTextColor.toULong()))
             }
         }
     }

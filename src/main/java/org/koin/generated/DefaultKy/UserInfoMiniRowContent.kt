@@ -26,14 +26,14 @@ import androidx.compose.ui.graphics.Color
  */
 internal class UserInfoMiniRowContent(
     val title: String?,
-    val titleSize: Long,
+    val nameColor: Long,
     val textColor: Color?,
     val backgroundColor: Color?,
     val subtitle: String?,
     val userName: String?,
     val label: String?,
     val labelColor: Color?,
-    val labelFontSize: Long,
+    val defaultLabelColor: Long,
     val labelTag: String?,
     val labelEnabled: Boolean,
     val style: LabelStyle?,
@@ -55,7 +55,7 @@ internal class UserInfoMiniRowContent(
             // top.
             UserAvatar.show(
                 title = title ?: "",
-                titleSize = titleSize,
+                defaultTextColor = nameColor,
                 color = textColor,
                 background = backgroundColor,
                 subtitle = subtitle
@@ -80,7 +80,7 @@ internal class UserInfoMiniRowContent(
 
                     TextComposables.primaryText(
                         text = userName ?: "Пользователь",
-                        color = titleSize
+                        color = nameColor
                     )
 
                     label?.let {
@@ -95,7 +95,7 @@ internal class UserInfoMiniRowContent(
                         }
                         UserInfoLabel.show(
                             text = it,
-                            color = labelColor?.value?.toLong() ?: labelFontSize,
+                            color = labelColor?.value?.toLong() ?: defaultLabelColor,
                             tag = labelTag,
                             enabled = labelEnabled,
                             style = style,

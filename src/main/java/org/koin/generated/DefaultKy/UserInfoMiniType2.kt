@@ -20,18 +20,17 @@ fun UserInfoMiniType2(
     data: ELKUserInfoMini,
     modifier: Modifier,
     labelColor: Long,
-    titleSize: Long,
+    textColor: Long,
     shimmerColor: Long,
     onClick: (String?, ClickAction?) -> Unit
 ) {
     val initialImage = data.icon
     val title = data.title
-    val onClickAction = data.click
     // A null flag counts as true, so only an explicit false hides the chevron.
     val showChevron = data.isShowClickable != false
     val badge = data.badge
-    val salesforceId = data.value
-    val supportCode = data.initials
+    val phone = data.value
+    val initials = data.initials
 
     val avatarBg = ELKUserInfoMini.resolveThemeColor(
         data.avatarBackgroundColorLight,
@@ -43,7 +42,7 @@ fun UserInfoMiniType2(
         // The initials stay readable on the default (dark) avatar background
         DefaultColors.background
     )
-    val phoneNumber = ELKUserInfoMini.resolveThemeColor(
+    val phoneColor = ELKUserInfoMini.resolveThemeColor(
         data.phoneNumberColorLight,
         data.phoneNumberColorDark
     )
@@ -59,13 +58,13 @@ fun UserInfoMiniType2(
     ) {
         UserInfoMiniRowContent(
             initialImage,
-            titleSize,
+            textColor,
             avatarText,
             avatarBg,
-            supportCode,
+            initials,
             title,
-            salesforceId,
-            phoneNumber,
+            phone,
+            phoneColor,
             labelColor,
             badge,
             showChevron,
