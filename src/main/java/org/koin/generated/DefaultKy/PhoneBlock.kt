@@ -42,8 +42,8 @@ fun PhoneBlock(data: ELKPhoneBlock, modifier: Modifier = Modifier, color: Color 
         DispatchSuspendLambda(actionDispatcher, data)(this)
         actionDispatcher.load(data)
     }
-    val value2: ELKPhoneBlock? = value.value.elkData as? ELKPhoneBlock
-    if (value2 != null) block = value2
+    val loadedBlock: ELKPhoneBlock? = value.value.elkData as? ELKPhoneBlock
+    if (loadedBlock != null) block = loadedBlock
     // The shimmer shows only while the block is still unfilled, so an already filled block keeps
     // its content even while a load is running.
     var loading: Boolean = value.value.isLoading && !block.isFill
@@ -74,9 +74,9 @@ fun ShowContent(data: ELKPhoneBlock, modifier: Modifier = Modifier, color: Color
         if (icon != null) {
             // The image's load callback sets this remembered flag, and the small spacer shows
             // once the icon has loaded.
-            val clickableState_New: MutableState<Boolean> = remember { mutableStateOf(false) }
-            ImageComposable(imageUrl = icon, modifier = Modifier.width(Dimens.iconWidth).height(Dimens.iconHeight), onSuccess = { clickableState_New.value = true })
-            if (clickableState_New.value) Spacer(modifier = Modifier.width(Dimens.spacerSmall))
+            val iconLoaded: MutableState<Boolean> = remember { mutableStateOf(false) }
+            ImageComposable(imageUrl = icon, modifier = Modifier.width(Dimens.iconWidth).height(Dimens.iconHeight), onSuccess = { iconLoaded.value = true })
+            if (iconLoaded.value) Spacer(modifier = Modifier.width(Dimens.spacerSmall))
         }
         // Blocks without a click action use the default composable colour, and only clickable ones
         // take the caller's colour.

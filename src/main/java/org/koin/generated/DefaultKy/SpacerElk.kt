@@ -35,8 +35,8 @@ fun SpacerELK(
     val state = viewModel.uiState.collectAsStateByKey(key)
 
     // Falls back to the passed element when the state has no data or holds another element type.
-    val newData = state.value.elkData as? ElkDividerElement
-    val newData1 = newData ?: data
+    val loadedDivider = state.value.elkData as? ElkDividerElement
+    val divider = loadedDivider ?: data
     // Example: hideEnd = true gives ableToShow = false.
     val ableToShow = !hideStart && !hideEnd && !hideTop
 
@@ -47,12 +47,12 @@ fun SpacerELK(
         state.value.elkData,
         state.value.isLoading
     ) {
-        viewModel.onStateChanged(ableToShow, newData1, state)
+        viewModel.onStateChanged(ableToShow, divider, state)
     }
 
     if (!ableToShow) return
 
-    ShowContent(newData1)
+    ShowContent(divider)
 
 }
 @Composable
