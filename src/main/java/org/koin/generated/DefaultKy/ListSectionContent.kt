@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 
-// Body of the list section's column (ListSection.kt:193).
+// Body of the list section's column.
 @Composable
 internal fun ColumnScope.ListSectionContent(
     items: List<ELKData>, onItemAction: (ELKData, ClickAction?) -> Unit,
