@@ -63,7 +63,7 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
         }
         is InfoCardModel -> InfoCardRenderer.render(data, Modifier, onClick, null)
         is ELKInfoCardLong -> InfoCardLongRenderer.render(data, onClick, null, text, background, accent, border)
-        is ELKTextInfo -> TextInfoContent.render(data, Modifier.fillMaxWidth(), ContextLambda(LocalContext.current))
+        is ELKTextInfo -> TextInfoContent.render(data, Modifier.fillMaxWidth(), OpenLinkLambda(LocalContext.current))
         is ELKHotKeyPrime -> Row(Modifier.clickable { onClick(data, data.click) }, verticalAlignment = Alignment.CenterVertically) {
             data.icon?.let { ImageComposable(imageUrl = it, modifier = Modifier.size(Dimens.iconWidth)) }
             data.title?.let { ElkText(it, color = Color(accent.toULong())) }

@@ -72,8 +72,8 @@ internal fun ColumnScope.ListSectionContent(
             }
 
             is ELKTextInfo -> {
-                // The context reaches this renderer only wrapped in ContextLambda.
-                TextInfoContent.render(item, Modifier.fillMaxWidth(), ContextLambda(context))
+                // The context reaches this renderer only wrapped in OpenLinkLambda.
+                TextInfoContent.render(item, Modifier.fillMaxWidth(), OpenLinkLambda(context))
                 // Every text info except the last one gets a spacer after it.
                 if (itemsList.lastIndex != index) {
                     Spacer(Modifier.height(Dimens.spacerHeight3))

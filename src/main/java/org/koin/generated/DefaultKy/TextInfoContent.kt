@@ -1,6 +1,6 @@
 /*
  * Draws a text info in the partner's text colour: its title over its description; with a browser link in its
- * click action the description opens it (ContextLambda).
+ * click action the description opens it (OpenLinkLambda).
  */
 package org.koin.generated.DefaultKy
 
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 
 object TextInfoContent {
     @Composable
-    fun render(item: ELKTextInfo, modifier: Modifier, openLink: ContextLambda) {
+    fun render(item: ELKTextInfo, modifier: Modifier, openLink: OpenLinkLambda) {
         val theme = remember { ContainerResolver().properties?.preferences }
         val color = theme.lightColor({ primaryColor }, Color.Black)
         Column(modifier) {

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-class ContextLambda(private val context: Context) : (String) -> Unit {
+class OpenLinkLambda(private val context: Context) : (String) -> Unit {
     override fun invoke(url: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
