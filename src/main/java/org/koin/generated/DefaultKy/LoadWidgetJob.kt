@@ -12,11 +12,11 @@ import sid.sdk.elk.utils.events.ELKEvents
 import sid.sdk.ui.models.root.ELKData
 
 /**
- * Выполняет block, ждёт delay и загружает виджет; onSuccess вызывается в любом случае,
+ * Выполняет block, ждёт delay и загружает виджет; onComplete вызывается в любом случае,
  * после чего ошибка загрузки, если была, пробрасывается дальше.
  */
 class LoadWidgetJob(
-    private val onSuccess: suspend CoroutineScope.() -> Unit,
+    private val onComplete: suspend CoroutineScope.() -> Unit,
     private val block: suspend CoroutineScope.() -> Unit,
     private val delay: Long,
     private val owner: ResolvedServices,
@@ -25,7 +25,7 @@ class LoadWidgetJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // runCatching captures anything thrown by block, the delay, the casts or postForm, so
-        // onSuccess below still runs.
+        // onComplete below still runs.
         val result = runCatching {
             scope.block()
             kotlinx.coroutines.delay(delay)
@@ -56,8 +56,8 @@ class LoadWidgetJob(
                 }
             }
         }
-        onSuccess(scope)
-        // Rethrowing only after onSuccess has run keeps the original exception, for example a
+        onComplete(scope)
+        // Rethrowing only after onComplete has run keeps the original exception, for example a
         // failed postForm, visible to the caller.
         result.exceptionOrNull()?.let { throw it }
     }
