@@ -69,7 +69,7 @@ fun ELKWidget(data: ELKData, onClick: (ELKData, ClickAction?) -> Unit) {
             data.title?.let { ElkText(it, color = Color(accent.toULong())) }
         }
         is SpacerData -> SpacerELK(data)
-        is ELKCustomElement -> ElkComposables.render(data, Modifier, onClick)
+        is ELKCustomElement -> CustomElementContent.render(data, Modifier, onClick)
         is ELKPhoneBlock -> PhoneBlock(data, color = Color(accent.toULong())) { click, block -> onClick(block, click) }
         is OfferMediumModel -> OfferMedium(data, onClick, text, background)
         is ELKChip -> Row(Modifier.clickable { onClick(data, data.click) }) { OfferChip(data) {} }

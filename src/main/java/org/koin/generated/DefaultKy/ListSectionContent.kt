@@ -82,7 +82,7 @@ internal fun ColumnScope.ListSectionContent(
 
             is ELKCustomElement -> {
                 // Custom elements get a plain Modifier and never get a trailing spacer.
-                ElkComposables.render(item, Modifier, onItemAction)
+                CustomElementContent.render(item, Modifier, onItemAction)
             }
 
             // Unknown item types render nothing.

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for one ElkComposables call and replays them when invoked during
+ * Holds the arguments for one CustomElementContent call and replays them when invoked during
  * composition.
  */
 package org.koin.generated.DefaultKy
@@ -18,6 +18,6 @@ class CustomElementLambda(
     @Composable
     operator fun invoke() {
         // All stored arguments, including changed and flags, are passed through unchanged.
-        ElkComposables(element, modifier, content, changed, flags)
+        CustomElementContent(element, modifier, content, changed, flags)
     }
 }

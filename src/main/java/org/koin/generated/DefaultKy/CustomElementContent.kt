@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import sid.sdk.ui.models.root.ELKCustomElement
 import sid.sdk.ui.models.root.ELKData
 
-object ElkComposables {
+object CustomElementContent {
     @Composable
     fun render(item: ELKCustomElement, modifier: Modifier, onItemAction: (ELKData, ClickAction?) -> Unit) {
         val theme = remember { ContainerResolver().properties?.preferences }
