@@ -1,6 +1,6 @@
 /*
  * The body of the ELK widget GET: the partner's theme and the widget sections; serialized by
- * IIIII1IIl1IIIIIII, turned into an ELKRoot by ElkDataFactory.
+ * RootELKResponseSerializer, turned into an ELKRoot by ElkDataFactory.
  */
 package org.koin.generated.DefaultKy
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import sid.sdk.ui.models.root.PartnerProperty
 
-@Serializable(with = IIIII1IIl1IIIIIII::class)
+@Serializable(with = RootELKResponseSerializer::class)
 data class RootELKResponse(
     val property: PartnerProperty? = null,
     val sections: List<Item>? = null

@@ -21,7 +21,7 @@ import sid.sdk.ui.models.root.PartnerProperty
  * Generated serializer for [RootELKResponse]
  * This serializer handles only the direct fields, nested serializers handle their own fields
  */
-object IIIII1IIl1IIIIIII : GeneratedSerializer<RootELKResponse> {
+object RootELKResponseSerializer : GeneratedSerializer<RootELKResponse> {
     /**
      * The serial name and the element count of 2 fix the shape. isOptional lets input omit either
      * element.
