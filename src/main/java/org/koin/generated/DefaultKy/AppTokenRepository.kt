@@ -29,7 +29,7 @@ class AppTokenRepository(private val storage: AppTokenStorage, private val clien
         val body = JsonProvider.gson.toJson(mapOf("token" to token)).toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(UrlBuilder.base("token/exchange").orEmpty()).post(body).build()
         val result = suspendCoroutine<Any> { continuation ->
-            client.newCall(request).enqueue(ResponseCallback4(continuation, Ref.IntRef().apply { element = -1 }, Ref.ObjectRef<Response?>()))
+            client.newCall(request).enqueue(ExchangeTokenResponseCallback(continuation, Ref.IntRef().apply { element = -1 }, Ref.ObjectRef<Response?>()))
         }
         @Suppress("UNCHECKED_CAST")
         return result as ApiResult<ExchangeTokenResponse>

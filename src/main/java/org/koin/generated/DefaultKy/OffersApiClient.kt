@@ -85,7 +85,7 @@ class OffersApiClient(
 			val response = Ref.ObjectRef<Response?>()
 			try {
 				client.newCall(request).enqueue(
-					ResponseCallback2(
+					ELKDataResponseCallback(
 						continuation,
 						statusCode,
 						response,

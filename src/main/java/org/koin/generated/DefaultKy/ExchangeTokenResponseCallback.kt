@@ -18,7 +18,7 @@ import okio.Buffer
 import okio.GzipSource
 import kotlinx.serialization.builtins.nullable
 
-class ResponseCallback4(
+class ExchangeTokenResponseCallback(
         private val continuation: Continuation<Any>,
         private val statusCode: Ref.IntRef,
         private val responseRef: Ref.ObjectRef<Response?>,

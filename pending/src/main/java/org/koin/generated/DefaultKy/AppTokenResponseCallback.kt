@@ -19,7 +19,7 @@ import okhttp3.Response
 import okio.Buffer
 import okio.GzipSource
 
-class ResponseCallback3(
+class AppTokenResponseCallback(
     val continuation: Continuation<Any?>,
     val statusCode: Ref.IntRef,
     val responseHolder: Ref.ObjectRef<Response?>

@@ -18,7 +18,7 @@ import okhttp3.Response
 import okio.Buffer
 import okio.GzipSource
 
-internal class ResponseCallback2(
+internal class ELKDataResponseCallback(
     private val continuation: Continuation<Any?>,
     private val statusCode: Ref.IntRef,
     private val response: Ref.ObjectRef<Response?>,
@@ -99,7 +99,7 @@ internal class ResponseCallback2(
                 // The body is closed only after a parsed object is in hand, then the coroutine
                 // resumes with the stored status code.
                 responseObject?.let {
-                    (this@ResponseCallback2.response.element)?.body?.close()
+                    (this@ELKDataResponseCallback.response.element)?.body?.close()
                     continuation.resumeWith(Result.success(ApiSuccess(statusCode.element, it)))
                 } ?: continuation.resumeWith(Result.success(callback()))
             } ?: continuation.resumeWith(Result.success(callback()))
