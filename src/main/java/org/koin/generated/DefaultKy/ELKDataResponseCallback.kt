@@ -3,7 +3,7 @@
  * ApiSuccess holding a parsed ELKDataResponse or an error result. The status code and the response
  * are written into Ref holders shared with whoever created this callback, so both stay readable
  * outside it afterwards. Transport failures become ApiError directly, while non-success codes and
- * bodies that neither parser can read are turned into results by ErrorResultFactory.
+ * bodies that neither parser can read are turned into results by ResponseErrorFactory.
  */
 package org.koin.generated.DefaultKy
 

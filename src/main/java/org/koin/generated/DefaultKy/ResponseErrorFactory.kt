@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref
 
 import okhttp3.Response
 
-class ResponseErrorFactory(@JvmField val attemptCounter: Ref.IntRef, @JvmField val response: Response) : Lambda<ApiError>(0),
+class ResponseErrorFactory(@JvmField val statusCode: Ref.IntRef, @JvmField val response: Response) : Lambda<ApiError>(0),
     Function0<ApiError> {
     override fun invoke(): ApiError {
-        // The shared counter is read at call time rather than capture time; a missing header
+        // The shared status code is read at call time rather than capture time; a missing header
         // yields null.
-        val element = attemptCounter.element
+        val element = statusCode.element
         return ApiError(
             response.message,
             element, response.headers["x-elk-error-code"]
