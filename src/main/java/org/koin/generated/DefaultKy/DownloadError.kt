@@ -3,4 +3,4 @@
  */
 package org.koin.generated.DefaultKy
 
-data class DownloadError(val message: String, val code: Int) : FileResponseUtil<Nothing>()
+data class DownloadError(val message: String, val code: Int) : FileResponse<Nothing>()

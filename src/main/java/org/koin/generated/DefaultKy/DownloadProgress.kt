@@ -3,4 +3,4 @@
  */
 package org.koin.generated.DefaultKy
 
-data class DownloadProgress(val progress: Float) : FileResponseUtil<Nothing>()
+data class DownloadProgress(val progress: Float) : FileResponse<Nothing>()

@@ -8,11 +8,11 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.flow.FlowCollector
 
 class FileResultCollector(
-    @JvmField val downstream: FlowCollector<FileResponseUtil<*>>,
+    @JvmField val downstream: FlowCollector<FileResponse<*>>,
     @JvmField val source: FileSource,
-) : FlowCollector<FileResponseUtil<*>> {
+) : FlowCollector<FileResponse<*>> {
 
-    override suspend fun emit(value: FileResponseUtil<*>) {
+    override suspend fun emit(value: FileResponse<*>) {
         // 1. Трансформируем данные
         val transformed = when (value) {
             is SuccessFileResponse -> {

@@ -11,8 +11,8 @@ class FileSource(val httpService: CommonConnector, val layoutService: PdfPageRen
     val fileFactory: () -> File = TempPdfFileFactory
 
     // A finished download is saved through FileResultCollector; other events pass unchanged.
-    suspend fun toDownloadState(event: Any): FileResponseUtil<*> {
-        var downloadState = event as FileResponseUtil<*>
+    suspend fun toDownloadState(event: Any): FileResponse<*> {
+        var downloadState = event as FileResponse<*>
         FileResultCollector({ downloadState = it }, this).emit(downloadState)
         return downloadState
     }

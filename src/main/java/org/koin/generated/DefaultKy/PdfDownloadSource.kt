@@ -14,7 +14,7 @@ class PdfDownloadSource(
     private val viewer: DefaultGalleryViewer,
     private val state: MutableStateFlow<PdfViewerState>,
 ) {
-    suspend fun onDownloadState(downloadState: FileResponseUtil<*>) {
+    suspend fun onDownloadState(downloadState: FileResponse<*>) {
         when (downloadState) {
             is DownloadProgress -> {
                 viewer.loading.emit(true)

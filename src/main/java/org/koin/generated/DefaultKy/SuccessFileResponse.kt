@@ -1,9 +1,9 @@
 /*
- * Successful FileResponseUtil result that holds an Int code and a typed body.
+ * Successful FileResponse result that holds an Int code and a typed body.
  */
 package org.koin.generated.DefaultKy
 
 data class SuccessFileResponse<out T>(
     val code: Int,
     val body: T
-) : FileResponseUtil<T>()
+) : FileResponse<T>()

@@ -3,4 +3,4 @@
  */
 package org.koin.generated.DefaultKy
 
-sealed class FileResponseUtil<out T>
+sealed class FileResponse<out T>
