@@ -51,22 +51,20 @@ public object ItemSerializer : GeneratedSerializer<Item> {
     val composite = decoder.beginStructure(descriptor)
     // Bit mask of the elements that were present in the input
     var seen = 0
-    // Index 0 ("type") lands in productsListMarker, 1 ("load") in navbarHeight, 2 ("loadLite") in
-    // featureFlags, 3 ("data") in content and 4 ("property") in section.
-    var productsListMarker: String? = null
-    var navbarHeight: String? = null
-    var featureFlags: String? = null
-    var content: ELKDataResponse? = null
-    var section: ItemProperty? = null
+    var type: String? = null
+    var load: String? = null
+    var loadLite: String? = null
+    var data: ELKDataResponse? = null
+    var property: ItemProperty? = null
     // In sequential mode all five elements are read in index order without asking for indices, so
     // every element counts as present.
     if (composite.decodeSequentially()) {
-      productsListMarker = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(),
-          productsListMarker)
-      navbarHeight = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer(), navbarHeight)
-      featureFlags = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(), featureFlags)
-      content = composite.decodeNullableSerializableElement(descriptor, 3, ELKDataResponseSerializer, content)
-      section = composite.decodeNullableSerializableElement(descriptor, 4, ItemPropertySerializer, section)
+      type = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(),
+          type)
+      load = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer(), load)
+      loadLite = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(), loadLite)
+      data = composite.decodeNullableSerializableElement(descriptor, 3, ELKDataResponseSerializer, data)
+      property = composite.decodeNullableSerializableElement(descriptor, 4, ItemPropertySerializer, property)
       // 31 is binary 11111, one bit for each of the five elements.
       seen = 31
     } else {
@@ -76,28 +74,28 @@ public object ItemSerializer : GeneratedSerializer<Item> {
         when (val index = composite.decodeElementIndex(descriptor)) {
           CompositeDecoder.DECODE_DONE -> break@loop
           0 -> {
-            productsListMarker = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(),
-                productsListMarker)
+            type = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(),
+                type)
             seen = seen or 1
           }
           1 -> {
-            navbarHeight = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer(),
-                navbarHeight)
+            load = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer(),
+                load)
             seen = seen or 2
           }
           2 -> {
-            featureFlags = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(),
-                featureFlags)
+            loadLite = composite.decodeNullableSerializableElement(descriptor, 2, String.serializer(),
+                loadLite)
             seen = seen or 4
           }
           3 -> {
-            content = composite.decodeNullableSerializableElement(descriptor, 3, ELKDataResponseSerializer,
-                content)
+            data = composite.decodeNullableSerializableElement(descriptor, 3, ELKDataResponseSerializer,
+                data)
             seen = seen or 8
           }
           4 -> {
-            section = composite.decodeNullableSerializableElement(descriptor, 4, ItemPropertySerializer,
-                section)
+            property = composite.decodeNullableSerializableElement(descriptor, 4, ItemPropertySerializer,
+                property)
             seen = seen or 0x10
           }
           else -> throw UnknownFieldException(index)
@@ -106,7 +104,7 @@ public object ItemSerializer : GeneratedSerializer<Item> {
     }
     composite.endStructure(descriptor)
     // The presence mask is passed first, followed by the five values in element order.
-    return Item(seen, productsListMarker, navbarHeight, featureFlags, content, section)
+    return Item(seen, type, load, loadLite, data, property)
   }
 
   override fun serialize(encoder: Encoder, `value`: Item) {
