@@ -5,5 +5,5 @@
 package org.koin.generated.DefaultKy
 
 class LogEventTracker : EventTracker {
-    override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - ${(event as? AnalyticsEvent2)?.parameters ?: event}")
+    override fun track(event: Any) = Logger.logEvent("Events", "Отправлен - ${(event as? AnalyticModel)?.parameters ?: event}")
 }

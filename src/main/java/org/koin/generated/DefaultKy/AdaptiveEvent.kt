@@ -18,7 +18,7 @@ data class AdaptiveEvent(
     val clientId: String? = null,
     val eventCategory: String? = "ELK",
     override val eventName: String = "SID_ELK_Adaptive"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (event_type is required); absent ones take the defaults. */
     constructor(seen: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, eventCategory: String?, eventName: String?) : this(
         authType ?: "SID",

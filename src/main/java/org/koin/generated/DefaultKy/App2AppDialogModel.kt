@@ -19,7 +19,7 @@ data class App2AppDialogModel(
     val value: String? = null,
     val eventCategory: String? = "AUTH",
     override val eventName: String = "SID Auth Popup"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (event_type is required); absent ones take the defaults. */
     constructor(seen0: Int, authType: String?, typeFront: String?, eventType: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, value: String?, eventCategory: String?, eventName: String?) : this(
         authType ?: "SID",

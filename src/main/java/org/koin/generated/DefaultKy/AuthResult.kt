@@ -18,7 +18,7 @@ data class AuthResult(
     val errorDescription: String? = null,
     val eventCategory: String? = null,
     override val eventName: String = "SID Login Auth Result"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (every element is optional); absent ones take the defaults. */
     constructor(seen0: Int, sdkVersion: String?, clientId: String?, partnerName: String?, logUid: String?, authApp: String?, channel: String?, personalView: String?, result: String?, errorDescription: String?, eventCategory: String?, eventName: String?) : this(
         sdkVersion,

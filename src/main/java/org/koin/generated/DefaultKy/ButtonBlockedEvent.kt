@@ -13,7 +13,7 @@ data class ButtonBlockedEvent(
     val partnerName: String? = null,
     val eventCategory: String? = null,
     override val eventName: String = "SID Login Blocked"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (every element is optional); absent ones take the defaults. */
     constructor(seen: Int, reason: String?, sdkVersion: String?, clientId: String?, partnerName: String?, eventCategory: String?, eventName: String?) : this(
         reason,

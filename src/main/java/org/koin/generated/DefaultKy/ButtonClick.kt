@@ -17,7 +17,7 @@ data class ButtonClick(
     val authType: String? = null,
     val eventCategory: String? = null,
     override val eventName: String = "SID Login Button Click"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (every element is optional); absent ones take the defaults. */
     constructor(seen: Int, sdkVersion: String?, clientId: String?, partnerName: String?, logUid: String?, authApp: String?, channel: String?, personalView: String?, authType: String?, eventCategory: String?, eventName: String?) : this(
         sdkVersion,

@@ -11,7 +11,7 @@ internal class ClickEventSender(private val clickStream: EventTracker) {
    * Отправляет событие с регистрацией
    * @param event - само событие
    */
-  internal fun sendEvent(event: AnalyticsEvent2) {
+  internal fun sendEvent(event: AnalyticModel) {
     clickStream.track(event)
     // Runs after tracking, so an exception from trackEvent skips this log.
     Logger.logEvent("Events", "Отправлен - ${event.eventName} ${event.parameters}")

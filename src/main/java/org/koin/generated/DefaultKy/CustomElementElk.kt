@@ -20,7 +20,7 @@ data class CustomElementElk(
     val partnerName: String? = null,
     val eventCategory: String? = "ELK",
     val widgetType: String? = null
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     val displayName: String = "SID_ELK_Custom widget"
     override val eventName: String get() = displayName
 

@@ -19,7 +19,7 @@ public data class ErrorEvent(
     public final val sdkVersion: String? = null,
     public final val clientId: String? = null,
     public final val eventCategory: String = "ELK",
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /**
      * Declared in the class body, so it is left out of the data class's equals, hashCode, copy and
      * toString.

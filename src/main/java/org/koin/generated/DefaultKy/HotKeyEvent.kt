@@ -23,7 +23,7 @@ data class HotKeyEvent(
     val widgetTitle: String? = null,
     val elementName: String? = null,
     val eventCategory: String? = "ELK",
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /**
      * A constant, the same on every instance, and kept out of equals, hashCode, copy and toString.
      */

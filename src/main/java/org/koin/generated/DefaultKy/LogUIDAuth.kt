@@ -17,7 +17,7 @@ data class LogUIDAuth(
     val logUid: String? = null,
     val authLoguid: String? = null,
     override val eventName: String = "SID_Auth log uid"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (every element is optional); absent ones take the defaults. */
     constructor(seen: Int, authType: String?, typeFront: String?, eventCategory: String?, channel: String?, partnerName: String?, sdkVersion: String?, clientId: String?, logUid: String?, authLoguid: String?, eventName: String?) : this(
         authType ?: "SID",

@@ -19,7 +19,7 @@ data class NativeWebViewForAuth(
     val eventType: String,
     val eventCategory: String? = "AUTH",
     override val eventName: String = "SID_Auth native"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (event_type is required); absent ones take the defaults. */
     constructor(seen: Int, authType: String?, typeFront: String?, channel: String?, partnerName: String?, sdkVersion: String?, clientId: String?, screenType: String?, finalEvent: String?, eventType: String?, eventCategory: String?, eventName: String?) : this(
         authType ?: "SID",

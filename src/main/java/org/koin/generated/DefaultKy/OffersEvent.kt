@@ -22,7 +22,7 @@ data class OffersEvent(
     val widgetName: String? = null,
     val side: String? = null,
     val value: String? = null,
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /**
      * The label is the same for every instance, whatever values are passed to the constructor.
      */

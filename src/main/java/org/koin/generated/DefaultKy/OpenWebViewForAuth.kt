@@ -1,7 +1,7 @@
 /*
  * Serializable analytics event for opening the browser during auth. Its defaults are authType
  * "SID", typeFront "app" and eventCategory "AUTH", with the other fields null. toMap keeps
- * AnalyticsEvent2's default behaviour.
+ * AnalyticModel's default behaviour.
  */
 package org.koin.generated.DefaultKy
 
@@ -18,7 +18,7 @@ data class OpenWebViewForAuth(
     val clientId: String? = null,
     val isDefaultColor: String? = null,
     val eventCategory: String? = "AUTH"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     override fun toMap(): Map<String, Any?> = super.toMap()
     val logMessage = "SID_AUTH open browser"
     override val eventName: String get() = logMessage

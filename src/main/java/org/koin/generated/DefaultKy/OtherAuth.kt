@@ -18,7 +18,7 @@ data class OtherAuth(
     val isUserNew: String? = null,
     val eventCategory: String? = null,
     override val eventName: String = "Other Authorization"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (every element is optional); absent ones take the defaults. */
     constructor(seen: Int, sdkVersion: String?, clientId: String?, partnerName: String?, logUid: String?, authApp: String?, channel: String?, authService: String?, successAuth: String?, isUserNew: String?, eventCategory: String?, eventName: String?) : this(
         sdkVersion,

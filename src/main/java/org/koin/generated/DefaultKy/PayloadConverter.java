@@ -1,9 +1,9 @@
 /*
- * Converts AnalyticsEvent2 values into JSON text or into a map of their fields. It tries the
+ * Converts AnalyticModel values into JSON text or into a map of their fields. It tries the
  * kotlinx.serialization Json instance from JsonProvider first and Gson second. Each attempt is
  * wrapped in a kotlin Result, so a thrown Throwable becomes a failure value that is logged under
  * the "PARSER" tag instead of escaping. serialize picks a concrete generated serializer by testing
- * the runtime subtype in a fixed order. toMap encodes with the AnalyticsEvent2 serializer, decodes
+ * the runtime subtype in a fixed order. toMap encodes with the AnalyticModel serializer, decodes
  * that text back into a map and strips "type". The two methods share no state and fetch the Json
  * and Gson instances from JsonProvider on every attempt.
  */
@@ -30,7 +30,7 @@ import kotlinx.serialization.json.Json;
 public abstract class PayloadConverter {
 
    // Serializes the event with kotlinx.serialization, falls back to Gson, and returns "" when both fail.
-   public static String serialize(AnalyticsEvent2 event) {
+   public static String serialize(AnalyticModel event) {
       // Holds the outcome of the latest attempt in the matched branch, with null meaning that
       // attempt failed. Falling through the whole if-chain with data still null is what leads to
       // the shared return "" at the end.
@@ -50,7 +50,7 @@ public abstract class PayloadConverter {
             format.getSerializersModule();
             // Passing the concrete subtype's generated serializer means kotlinx writes the class's
             // own fields without a polymorphic discriminator. That differs from toMap, which
-            // encodes through the AnalyticsEvent2 serializer.
+            // encodes through the AnalyticModel serializer.
             kotlinResult = Result.constructor_impl(format.encodeToString(TextMessage.Companion.serializer(), (TextMessage) event));
          } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
@@ -925,17 +925,17 @@ public abstract class PayloadConverter {
    }
 
    // Turns the event into a map of its fields, without the "type" discriminator.
-   public static Map<String, Object> toMap(AnalyticsEvent2 event) {
-      // Unlike serialize, this encodes through the AnalyticsEvent2 serializer rather than a
+   public static Map<String, Object> toMap(AnalyticModel event) {
+      // Unlike serialize, this encodes through the AnalyticModel serializer rather than a
       // concrete one, so one path covers every subtype without an instanceof chain.
       Object kotlinResult;
       try {
          Result.Companion companion = Result.Companion;
          StringFormat format = JsonProvider.getJson();
          format.getSerializersModule();
-         // Because the serializer is the AnalyticsEvent2 one, the JSON can carry a class
+         // Because the serializer is the AnalyticModel one, the JSON can carry a class
          // discriminator field. That is the field the remove("type") call at the end strips.
-         kotlinResult = Result.constructor_impl(format.encodeToString(AnalyticsEvent2.Companion.serializer(), event));
+         kotlinResult = Result.constructor_impl(format.encodeToString(AnalyticModel.Companion.serializer(), event));
       } catch (Throwable e) {
          Result.Companion companion = Result.Companion;
          kotlinResult = Result.constructor_impl(ResultKt.createFailure(e));
@@ -945,7 +945,7 @@ public abstract class PayloadConverter {
       String json = (String) (Result.isFailure_impl(kotlinResult) ? null : kotlinResult);
       if (Result.isFailure_impl(kotlinResult) || json == null) {
          Throwable cause = Result.exceptionOrNull_impl(kotlinResult);
-         Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AnalyticsEvent2.class + " - " + event + " \nCause: " + cause, false, 12);
+         Logger.log("PARSER", "Kotlin serializer couldn't serialize " + AnalyticModel.class + " - " + event + " \nCause: " + cause, false, 12);
       }
 
       // Gson is tried only when kotlinx encoding produced nothing, mirroring the order used in
@@ -963,7 +963,7 @@ public abstract class PayloadConverter {
          json = (String) (Result.isFailure_impl(gsonResult) ? null : gsonResult);
          if (Result.isFailure_impl(gsonResult) || json == null) {
             Throwable cause = Result.exceptionOrNull_impl(gsonResult);
-            Logger.log("PARSER", "Gson couldn't serialize " + AnalyticsEvent2.class + " - " + event + " \nCause: " + cause, false, 12);
+            Logger.log("PARSER", "Gson couldn't serialize " + AnalyticModel.class + " - " + event + " \nCause: " + cause, false, 12);
          }
 
          // With both encoders failed, json becomes "", which the blank check below turns into an

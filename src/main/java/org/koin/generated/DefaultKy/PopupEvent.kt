@@ -22,7 +22,7 @@ public class PopupEvent(
     val clientId: String? = null,
     val value: String? = null,
     val eventCategory: String? = "ELK",
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /**
      * This value is the same for every instance, and equals and hashCode ignore it.
      */

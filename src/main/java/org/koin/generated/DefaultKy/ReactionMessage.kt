@@ -1,10 +1,10 @@
 /*
  * An event type that PayloadConverter checks for; nothing here gives its fields or creates one,
- * so it has only the name every AnalyticsEvent2 has.
+ * so it has only the name every AnalyticModel has.
  */
 package org.koin.generated.DefaultKy
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ReactionMessage(override val eventName: String) : AnalyticsEvent2
+class ReactionMessage(override val eventName: String) : AnalyticModel

@@ -16,7 +16,7 @@ data class TextMessage(
     val personalView: String? = null,
     val eventCategory: String? = null,
     override val eventName: String = "SID Login Show"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (every element is optional); absent ones take the defaults. */
     constructor(seen: Int, sdkVersion: String?, clientId: String?, partnerName: String?, logUid: String?, authApp: String?, channel: String?, personalView: String?, eventCategory: String?, eventName: String?) : this(
         sdkVersion,

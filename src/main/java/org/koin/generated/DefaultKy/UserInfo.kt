@@ -23,7 +23,7 @@ data class UserInfo(
     val element_name: String? = null,
     val event_category: String? = "ELK",
     override val eventName: String = "SID_ELK_UserInfo widget"
-) : AnalyticsEvent2 {
+) : AnalyticModel {
     /** The serializer's constructor: bit i set when element i was read (event_type is required); absent ones take the defaults. */
     constructor(seen: Int, auth_type: String?, type_front: String?, event_type: String?, channel: String?, logUid: String?, partnerName: String?, sdkVersion: String?, clientId: String?, widget_content: String?, widget_name: String?, widget_type: String?, avatar: String?, element_name: String?, event_category: String?, eventName: String?) : this(
         auth_type ?: "SID",

@@ -18,7 +18,7 @@ data class WebViewErrorForAuth(
     val ErrorLink: String? = null,
     val UriIsNull: Boolean = false
 ) :
-    AnalyticsEvent2 {
+    AnalyticModel {
 
     val ErrorMessage = "SID_Auth webview error"
     override val eventName: String get() = ErrorMessage

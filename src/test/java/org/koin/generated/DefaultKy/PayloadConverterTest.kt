@@ -1,5 +1,5 @@
 /*
- * PayloadConverter: an event's JSON text (its own serializer, no "type") and its map (through the sealed AnalyticsEvent2).
+ * PayloadConverter: an event's JSON text (its own serializer, no "type") and its map (through the sealed AnalyticModel).
  */
 package org.koin.generated.DefaultKy
 

@@ -7,7 +7,7 @@ package org.koin.generated.DefaultKy
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed interface AnalyticsEvent2 {
+sealed interface AnalyticModel {
     /** The event's name, written as the eventName element. */
     val eventName: String
 
