@@ -96,9 +96,9 @@ internal object App2AppDialogModelSerializer : GeneratedSerializer<App2AppDialog
       // A format returns true here only when it will supply every element in index order. Each
       // element is then read at its fixed index, without asking for indices.
       if (compositeDecoder.decodeSequentially()) {
-         val localAuthType_ = compositeDecoder.decodeStringElement(descriptor, 0) as String
-         val localTypeFront_ = compositeDecoder.decodeStringElement(descriptor, 1) as String
-         val localEventType_ = compositeDecoder.decodeStringElement(descriptor, 2) as String
+         val localAuthType_ = compositeDecoder.decodeStringElement(descriptor, 0)
+         val localTypeFront_ = compositeDecoder.decodeStringElement(descriptor, 1)
+         val localEventType_ = compositeDecoder.decodeStringElement(descriptor, 2)
          val localChannel_ = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), null)
          val localLogUid_ = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, String.serializer(), null)
          val localPartnerName_ = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, String.serializer(), null)

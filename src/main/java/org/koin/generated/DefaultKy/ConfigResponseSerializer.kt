@@ -11,8 +11,6 @@ package org.koin.generated.DefaultKy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -61,17 +59,17 @@ internal object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
         val serializers = ConfigInput.fieldSerializers
         return arrayOf(
             serializers.get<Set<String>>(0),
-            StringSerializer.nullable as KSerializer<*>,
-            serializers.get<Map<String, String>>(2).nullable as KSerializer<*>,
-            JsonObject.serializer().nullable as KSerializer<*>,
-            VersionSdkData.serializer() as KSerializer<*>,
-            StringSerializer as KSerializer<*>,
+            StringSerializer.nullable,
+            serializers.get<Map<String, String>>(2).nullable,
+            JsonObject.serializer().nullable,
+            VersionSdkData.serializer(),
+            StringSerializer,
             JsonObject.serializer().nullable,
             serializers.get<Set<String>>(7),
             serializers.get<Set<String>>(8),
-            IntSerializer.nullable as KSerializer<*>,
-            serializers.get<Map<String, Long>>(10).nullable as KSerializer<*>,
-            serializers.get<Map<String, Boolean>>(11).nullable as KSerializer<*>,
+            IntSerializer.nullable,
+            serializers.get<Map<String, Long>>(10).nullable,
+            serializers.get<Map<String, Boolean>>(11).nullable,
         )
     }
 
@@ -81,7 +79,7 @@ internal object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
      */
     public override fun deserialize(decoder: Decoder): ConfigInput {
         val desc = descriptor
-        val input = decoder.beginStructure(desc) as CompositeDecoder
+        val input = decoder.beginStructure(desc)
         val serializers = ConfigInput.fieldSerializers
         var blackList: Set<String>? = null
         var sberIDOidcWebUrl: String? = null
@@ -243,7 +241,7 @@ internal object ConfigResponseSerializer : GeneratedSerializer<ConfigInput> {
      */
     public override fun serialize(encoder: Encoder, value: ConfigInput) {
         val desc = descriptor
-        val output = encoder.beginStructure(desc) as CompositeEncoder
+        val output = encoder.beginStructure(desc)
         val serializers = ConfigInput.fieldSerializers
         // blackList, hostWhiteList and app2appDialogList count as default when empty, so an empty
         // set is left out of the output.

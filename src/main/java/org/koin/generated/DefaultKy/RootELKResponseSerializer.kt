@@ -50,7 +50,7 @@ object RootELKResponseSerializer : GeneratedSerializer<RootELKResponse> {
         if (dec.decodeSequentially()) {
             property = dec.decodeNullableSerializableElement(descriptor, 0, PartnerPropertySerializer, property)
             seenFlags = seenFlags or 0x1
-            sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.`$childSerializers`[1]!!, sections) as List<*>?
+            sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.`$childSerializers`[1]!!, sections)
             seenFlags = seenFlags or 0x2
         } else {
             while (true) {
@@ -63,7 +63,7 @@ object RootELKResponseSerializer : GeneratedSerializer<RootELKResponse> {
                         seenFlags = seenFlags or 0x1
                     }
                     1 -> {
-                        sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.`$childSerializers`[1]!!, sections) as List<*>?
+                        sections = dec.decodeNullableSerializableElement(descriptor, 1, RootELKResponse.`$childSerializers`[1]!!, sections)
                         seenFlags = seenFlags or 0x2
                     }
                     else -> throw UnknownFieldException(index)
