@@ -41,12 +41,12 @@ object ColorResponseSerializer : GeneratedSerializer<ELKColorResponse> {
         val descriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         var hex: String? = null
-        var transperant: Float? = null
+        var transparent: Float? = null
         // Formats that guarantee every element in order are read straight through, with no index
         // lookup.
         if (composite.decodeSequentially()) {
             hex = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(), hex)
-            transperant = composite.decodeNullableSerializableElement(descriptor, 1, Float.serializer(), transperant)
+            transparent = composite.decodeNullableSerializableElement(descriptor, 1, Float.serializer(), transparent)
         } else while (true) {
             val index = composite.decodeElementIndex(descriptor)
             // -1 is the decoder's end-of-structure marker, which ends the loop.
@@ -55,13 +55,13 @@ object ColorResponseSerializer : GeneratedSerializer<ELKColorResponse> {
             // the previous value is passed back in.
             when (index) {
                 0 -> hex = composite.decodeNullableSerializableElement(descriptor, 0, String.serializer(), hex)
-                1 -> transperant = composite.decodeNullableSerializableElement(descriptor, 1, Float.serializer(), transperant)
+                1 -> transparent = composite.decodeNullableSerializableElement(descriptor, 1, Float.serializer(), transparent)
                 else -> throw UnknownFieldException(index)
             }
         }
         // Must come after the last element read, so the decoder can finish the structure.
         composite.endStructure(descriptor)
-        return ELKColorResponse(hex, transperant)
+        return ELKColorResponse(hex, transparent)
     }
 
     override fun serialize(encoder: Encoder, value: ELKColorResponse) {
