@@ -1,8 +1,8 @@
 /*
  * Holds shared app state as flows: a stream of analytic events, the latest web link, and an image
  * shimmer state. Writers call sendEvent, setWebLink or saveLink. Each of these launches the emit
- * in the scope from CoroutineScopesImpl, so callers return without suspending, and this requires
- * coroutineScopes to be that implementation. Readers collect only the read-only views.
+ * in the scope of coroutineScopes, so callers return without suspending. Readers collect only the
+ * read-only views.
  */
 package org.koin.generated.DefaultKy
 
@@ -24,7 +24,7 @@ class AppStateStore (
     override val readOnlyEvents: SharedFlow<AnalyticEvent> = events
 
     override fun sendEvent(event: AnalyticEvent) {
-        (coroutineScopes as CoroutineScopesImpl).scope.launch { events.emit(event) }
+        coroutineScopes.scope.launch { events.emit(event) }
     }
 
 // Web Link State
@@ -39,7 +39,7 @@ class AppStateStore (
 
     override fun setWebLink(link: WebLinkData) {
         Logger.debug("ATRamStorage", "setWebLink - ${link.url()}")
-        (coroutineScopes as CoroutineScopesImpl).scope.launch { emitWebLink(this@AppStateStore, link) }
+        coroutineScopes.scope.launch { emitWebLink(this@AppStateStore, link) }
     }
 
     /**
@@ -47,7 +47,7 @@ class AppStateStore (
      * does.
      */
     override fun saveLink(link: String, integer: Int?) {
-        (coroutineScopes as CoroutineScopesImpl).scope.launch { emitWebLink(this@AppStateStore, WebLinkData(link, integer)) }
+        coroutineScopes.scope.launch { emitWebLink(this@AppStateStore, WebLinkData(link, integer)) }
     }
 
 // End of web link state--------

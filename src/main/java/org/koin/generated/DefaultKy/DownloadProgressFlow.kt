@@ -27,7 +27,7 @@ public suspend fun FlowCollector<Any>.downloadFile(
   // Stays -1 if execute throws before any response arrives, so that DownloadError carries -1.
   var statusCode: Int = -1
   try {
-    (client.holder as HttpClientHolder).client.newCall(request).execute().use { response: Response ->
+    client.holder.client.newCall(request).execute().use { response: Response ->
       statusCode = response.code
       when {
         response.isSuccessful -> {

@@ -26,10 +26,6 @@ import sid.sdk.ui.models.root.UIColorMode
  * @property scopes координатор CoroutineScope; определяет в какой scope запускаются корутины записи
  */
 class RamUiStateStore : UiRamStorage {
-    /**
-     * Must be a CoroutineScopesImpl at runtime. Every setter casts it, and any other
-     * implementation causes a ClassCastException on the first write.
-     */
     val scopes: CoroutineScopes
     /**
      * Written inside updateProperties and read by the properties getter. It can be ahead of
@@ -120,7 +116,7 @@ class RamUiStateStore : UiRamStorage {
                 properties.partnerName,
                 properties.preferences
             )
-            (scopes as CoroutineScopesImpl).scope.launch(block = SetPartnerPropertyLambda(this, currentProperties))
+            scopes.scope.launch(block = SetPartnerPropertyLambda(this, currentProperties))
         }
     }
 
@@ -128,14 +124,14 @@ class RamUiStateStore : UiRamStorage {
      * Выставляет loading-состояние для корневого узла с данным [link].
      */
     override fun setLoadingElkRoot(link: String, isLoading: Boolean) {
-        (scopes as CoroutineScopesImpl).scope.launch(block = SetLoadingElkRootJob(this, link, isLoading))
+        scopes.scope.launch(block = SetLoadingElkRootJob(this, link, isLoading))
         // Logged right after the job is launched, so the entry can come before the loading flag
         // has actually changed.
         Logger.log(TAG, "setLoadingELKRoot isLoading - $isLoading by link - $link", false, 12)
     }
 
     override fun refresh() {
-        (scopes as CoroutineScopesImpl).scope.launch { RandomIntEmitter(this@RamUiStateStore)() }
+        scopes.scope.launch { RandomIntEmitter(this@RamUiStateStore)() }
     }
 
     override val properties: PartnerProperty?
@@ -156,7 +152,7 @@ class RamUiStateStore : UiRamStorage {
      * @param uiColorMode желаемый [UIColorMode]
      */
     override fun setUiMode(uiColorMode: UIColorMode) {
-        (scopes as CoroutineScopesImpl).scope.launch(block = ColorModeEmitter(this, uiColorMode))
+        scopes.scope.launch(block = ColorModeEmitter(this, uiColorMode))
         Logger.log(TAG, "setUIMode emit - $uiColorMode", false, 12)
     }
 
@@ -166,14 +162,14 @@ class RamUiStateStore : UiRamStorage {
     override fun loadElkRoot(link: String, data: ELKData): Job {
         // The only setter that returns its Job, so callers can join it to wait for the root data
         // to be stored, or cancel it.
-        return (scopes as CoroutineScopesImpl).scope.launch(block = StoreRootComponentsCoroutine(this, link, data))
+        return scopes.scope.launch(block = StoreRootComponentsCoroutine(this, link, data))
     }
 
     /**
      * Выставляет loading-состояние для ссылки [link].
      */
     override fun setLinkLoading(link: String, isLoading: Boolean) {
-        (scopes as CoroutineScopesImpl).scope.launch { RootErrorUpdater(this@RamUiStateStore, link, isLoading).update() }
+        scopes.scope.launch { RootErrorUpdater(this@RamUiStateStore, link, isLoading).update() }
     }
 
     companion object {
