@@ -19,7 +19,7 @@ import sid.sdk.ui.models.root.ELKData
 import sid.sdk.ui.models.root.UIColorMode
 
 /**
- * In-memory реализация [UIRamStorageSource].
+ * In-memory реализация [UiRamStorage].
  *
  * Все данные хранятся в оперативной памяти через StateFlow / SharedFlow.
  *
