@@ -23,12 +23,12 @@ internal class ConfigRepository(
 
     private val mutableState = MutableStateFlow<PartnerConfig>(config)
 
-    internal val mutableState2 = MutableStateFlow<Boolean>(false)
+    internal val loadingState = MutableStateFlow<Boolean>(false)
 
     /**
-     * Read-only view of mutableState2, which starts as false.
+     * Read-only view of loadingState, which starts as false.
      */
-    override val state = mutableState2.asStateFlow()
+    override val state = loadingState.asStateFlow()
 
     override var job: Job? = null
 

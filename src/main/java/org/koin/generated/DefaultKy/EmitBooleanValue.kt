@@ -1,8 +1,8 @@
 /*
- * Emits the value into holder.mutableState2 (the published check result), suspending for as long as that flow's emit does.
+ * Emits the value into holder.loadingState (the published check result), suspending for as long as that flow's emit does.
  */
 package org.koin.generated.DefaultKy
 
 internal suspend fun emitBooleanValue(holder: ConfigRepository, value: Boolean) {
-    holder.mutableState2.emit(value)
+    holder.loadingState.emit(value)
 }
