@@ -13,6 +13,6 @@ class HideOfferUseCase(private val store: RamUiStateStore, private val widgetLoa
     operator fun invoke(elkData: ELKData, hideDelay: Long): Job = store.scopes.scope.launch {
         val offer = elkData as? OfferMediumModel
         DelayedLinkTask(hideDelay, widgetLoadManager, ContentState(offer?.offerId, MutableStateFlow(offer?.reaction))).run()
-        elkData.load?.let { DeleteElementCoroutine(store, it) }
+        elkData.load?.let { deleteElement(store, it) }
     }
 }

@@ -6,7 +6,7 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.sync.withLock
 
-public suspend fun DeleteElementCoroutine(
+public suspend fun deleteElement(
   store: RamUiStateStore,
   elementId: String,
 ) {
