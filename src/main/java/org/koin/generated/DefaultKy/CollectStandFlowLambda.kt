@@ -7,7 +7,7 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 
-class CollectPartnerFlowLambda() : suspend (CoroutineScope) -> Unit {
+class CollectStandFlowLambda() : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
         val flow = UrlBuilder.storageLazy.value
         flow.currentStandFlow.filterNotNull().collect(StandNameCollector)
