@@ -128,7 +128,7 @@ class AuthLoginManager(private val standName: StandName) {
             context.startActivity(intent)
             true
         } else if (context.isCustomTabsUri(uri)) {
-            Logger.logEvent("LOGIN_CONTEXT", CustomTabLauncher(uri))
+            Logger.logEvent("LOGIN_CONTEXT", CustomTabsMessage(uri))
             true
         } else {
             Logger.logEvent("LOGIN_CONTEXT", UriNotFoundMessage(uri))

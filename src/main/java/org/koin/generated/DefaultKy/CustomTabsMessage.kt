@@ -5,6 +5,6 @@ package org.koin.generated.DefaultKy
 
 import android.net.Uri
 
-class CustomTabLauncher(private val uri: Uri) : () -> String {
+class CustomTabsMessage(private val uri: Uri) : () -> String {
     override fun invoke(): String = "CustomTabs - uri - $uri"
 }
