@@ -7,12 +7,12 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.CoroutineScope
 
 class ComponentStartupCoroutine(
-    val components: ActionDispatcher,
-    val module: ELKListSection,
+    val dispatcher: ActionDispatcher,
+    val section: ELKListSection,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Dispatches the first-show event for the given section
     override suspend fun invoke(scope: CoroutineScope) {
-        components.dispatch(Action.FirstShowEvent(module))
+        dispatcher.dispatch(Action.FirstShowEvent(section))
     }
 }
