@@ -144,8 +144,8 @@ class ActionDispatcher(
                         // A lite ELK whose SSO asks for a webview stores the link and posts
                         // ReLoginIsLite instead of opening it directly.
                         if (elkData.isLiteELK && currentSso.openIn == "webview") {
-                            clickInteractor.uiRamStorage.saveLink(it.webLink, it.partnerColor)
-                            clickInteractor.authStorage.post(AuthEvents.ReLoginIsLite)
+                            clickInteractor.appStateStore.saveLink(it.webLink, it.partnerColor)
+                            clickInteractor.authEventBus.post(AuthEvents.ReLoginIsLite)
                         } else {
                             LinkOpener.open(
                                 activity,

@@ -7,6 +7,6 @@ package org.koin.generated.DefaultKy
 class ClickInteractor(
     val eventBus: EventBusHolder,
     val tracker: ElkTracker,
-    val uiRamStorage: AppStateStore,
-    val authStorage: AuthEventBus,
+    val appStateStore: AppStateStore,
+    val authEventBus: AuthEventBus,
 )
