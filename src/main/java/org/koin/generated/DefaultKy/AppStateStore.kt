@@ -43,11 +43,11 @@ class AppStateStore (
     }
 
     /**
-     * Wraps the raw link and the optional integer in a WebLinkData, then emits it like setWebLink
+     * Wraps the raw link and the optional partner colour in a WebLinkData, then emits it like setWebLink
      * does.
      */
-    override fun saveLink(link: String, integer: Int?) {
-        coroutineScopes.scope.launch { emitWebLink(this@AppStateStore, WebLinkData(link, integer)) }
+    override fun saveLink(link: String, partnerColor: Int?) {
+        coroutineScopes.scope.launch { emitWebLink(this@AppStateStore, WebLinkData(link, partnerColor)) }
     }
 
 // End of web link state--------

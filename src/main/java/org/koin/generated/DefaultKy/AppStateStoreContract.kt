@@ -12,5 +12,5 @@ interface AppStateStoreContract {
     val readOnlyImageState: StateFlow<ShimmerUiState?>
     fun sendEvent(event: AnalyticEvent)
     fun setWebLink(link: WebLinkData)
-    fun saveLink(link: String, integer: Int?)
+    fun saveLink(link: String, partnerColor: Int?)
 }

@@ -3,6 +3,6 @@
  */
 package org.koin.generated.DefaultKy
 
-data class WebLinkData(val link: String, val integer: Int?) {
+data class WebLinkData(val link: String, val partnerColor: Int?) {
     fun url(): String = link
 }
