@@ -21,11 +21,11 @@ class DelayedLinkTask(
         uiStorage.scopes.scope.launch {
             uiStorage.linkLoad.emit(link)
         }
-        val cpRepository = linkHolder.elkRepository
-        val apsRepository = linkTask.returnUrl
+        val repository = linkHolder.elkRepository
+        val returnUrl = linkTask.returnUrl
 
-        apsRepository?.let { link ->
-            cpRepository.postOffersFeedback(link, linkTask.continueState.value)
+        returnUrl?.let { link ->
+            repository.postOffersFeedback(link, linkTask.continueState.value)
         }
     }
 }
