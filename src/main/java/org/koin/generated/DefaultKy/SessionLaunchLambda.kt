@@ -13,7 +13,7 @@ class SessionLaunchLambda(private val owner: AuthConfig) : suspend (StandName, S
     override suspend fun invoke(name: StandName, urlMessage: String?) {
         synchronized(owner) {
             val launcher = owner.sessionLauncher
-            val authResultProvider = CallConfig(owner)
+            val callConfig = CallConfig(owner)
             val job = launcher.currentLaunchJob
             val scope = launcher.coroutineScopes.scope
             // cancel only requests cancellation without waiting; the lock stops concurrent callers
@@ -21,7 +21,7 @@ class SessionLaunchLambda(private val owner: AuthConfig) : suspend (StandName, S
             job?.cancel()
 
             owner.sessionLauncher.currentLaunchJob = scope.launch {
-                CheckConfigCoroutine(authResultProvider, 0L, launcher).invoke()
+                CheckConfigCoroutine(callConfig, 0L, launcher).invoke()
             }
 
             if (owner.isCallFirst) {
