@@ -1,5 +1,5 @@
 /*
- * Stand-in for the analytics (click-stream) service: the first commit has no transport for its events and no
+ * Stand-in for the analytics (click-stream) service: the SDK has no transport for its events here and no
  * registry serves the service, so each tracked event is written to the log as its payload (PayloadConverter.toMap).
  */
 package org.koin.generated.DefaultKy
