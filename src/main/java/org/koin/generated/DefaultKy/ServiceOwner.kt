@@ -1,5 +1,5 @@
 /*
- * Holds the offers feedback client for DocumentSaveLambda.
+ * Holds the offers feedback client for OffersFeedbackLambda.
  */
 package org.koin.generated.DefaultKy
 

@@ -120,7 +120,7 @@ class ElkWidgetsTest {
         assertEquals("POST /elk/api/v1/offers-feedback", stand.server.lastRequest)
         assertEquals("""{"commId":"offer-42","rType":"LIKE"}""", stand.server.lastBody)
         await { linked == listOf(content.toString()) }
-        DocumentSaveLambda(ServiceOwner(repository), ContentState("offer-43", MutableStateFlow("DISLIKE")))(this)
+        OffersFeedbackLambda(ServiceOwner(repository), ContentState("offer-43", MutableStateFlow("DISLIKE")))(this)
         assertEquals("""{"commId":"offer-43","rType":"DISLIKE"}""", stand.server.lastBody)
     }
 

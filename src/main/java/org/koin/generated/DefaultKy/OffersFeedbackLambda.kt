@@ -6,14 +6,14 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.CoroutineScope
 
-class DocumentSaveLambda(
+class OffersFeedbackLambda(
   private val owner: ServiceOwner,
-  private val pdfState: ContentState
+  private val content: ContentState
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val service = owner.service
-    val url = pdfState.returnUrl ?: return
-    val token = pdfState.continueState.value
+    val url = content.returnUrl ?: return
+    val token = content.continueState.value
     (service as OffersApiClient).postOffersFeedback(url, token)
   }
 }
