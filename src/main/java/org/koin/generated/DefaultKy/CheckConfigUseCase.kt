@@ -36,7 +36,7 @@ class CheckConfigUseCase(
         val appPackageNormal = packageName.lowercase()
 
         // Order matters here: a stand mismatch forces a reload even if the cache is from today.
-        val config = when {
+        val isBlocked = when {
             currentConfig.stand != generalRamStorage.currentStand -> {
                 Logger.debug("CheckConfigUseCase", "Reload config cause config is not same")
                 // join suspends until the reload finishes, so blockIfBlacklisted reads the new
@@ -94,7 +94,7 @@ class CheckConfigUseCase(
             }
         }
 
-        return config
+        return isBlocked
     }
 
 
