@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 class CollectStandFlowLambda() : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
-        val flow = UrlBuilder.storageLazy.value
-        flow.currentStandFlow.filterNotNull().collect(StandNameCollector)
+        val storage = UrlBuilder.storageLazy.value
+        storage.currentStandFlow.filterNotNull().collect(StandNameCollector)
     }
 }
