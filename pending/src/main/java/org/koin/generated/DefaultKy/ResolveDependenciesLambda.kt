@@ -1,5 +1,5 @@
 /*
- * Factory block that builds a FileSource from a CommonConnector and an PdfPageRenderer taken from
+ * Factory block that builds a FileSource from a CommonConnector and a PdfPageRenderer taken from
  * the DI container, logging each request before resolving it. Each lookup tries the container's
  * registry, then the scope registry, and creates and caches the instance on first use.
  */
