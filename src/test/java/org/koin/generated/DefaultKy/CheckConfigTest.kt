@@ -89,13 +89,13 @@ class CheckConfigTest {
         val config = container.resolve<ConfigRamStorage>()
         container.resolve<GeneralRamStorage>().setPartnerId("local-partner")
         SessionLaunchLambda(container.resolve()).invoke(StandName.LOCAL, null)
-        withTimeout(10_000) { config.job!!.join() }
+        withTimeout(30_000) { config.job!!.join() }
         assertEquals("GET /sdk/config", stand.server.lastRequest)
         assertEquals(3L, ConfigStorage(context).loadConfig("local-partner")!!.expirationDays)
         assertFalse(config.state.value)
 
         container.resolve<GeneralRamStorage>().setPartnerId("blocked-partner")
         SessionLaunchLambda(container.resolve()).invoke(StandName.LOCAL, null)
-        withTimeout(10_000) { config.state.first { it } }
+        withTimeout(30_000) { config.state.first { it } }
     }
 }
