@@ -236,7 +236,8 @@ class ElkScreenStateTest {
         start("sliding", """{"sections":[{"type":"SliderSection","load":"$base/unlisted-first.json",
             "property":{"offersUrl":"$base/offers-list.json"},"data":{}}]}""")
         waitForText("Каршеринг −20 %")
-        compose.waitForIdle()
+        // The recorder runs on the storing thread, so it can lag behind the screen
+        compose.waitUntil(20_000) { "offer-42" in held }
         recording.cancel()
         compose.onNodeWithText("Скидка на кино").assertDoesNotExist()
         assertTrue(held.toString(), "offer-42" in held && "offer-43" !in held)
